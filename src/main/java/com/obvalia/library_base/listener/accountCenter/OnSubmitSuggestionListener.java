@@ -1,0 +1,8 @@
+package com.obvalia.library_base.listener.accountCenter;
+
+/**
+ * Success-only callback; a failed suggestion submission has no method here.
+ */
+public interface OnSubmitSuggestionListener {
+    void onSubmitSuggestionSuccess();
+}

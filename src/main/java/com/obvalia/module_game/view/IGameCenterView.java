@@ -1,0 +1,4 @@
+package com.obvalia.module_game.view;
+
+public interface IGameCenterView {
+}

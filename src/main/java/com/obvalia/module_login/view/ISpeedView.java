@@ -1,0 +1,16 @@
+package com.obvalia.module_login.view;
+
+import com.obvalia.module_login.bean.SpeedItemNewBean;
+
+import java.util.List;
+
+public interface ISpeedView {
+    void onGetLinkUrlsSuccess(List<SpeedItemNewBean> linkUrls);
+
+    void onGetLinkUrlsFail();
+
+    /**
+     * msTime is in tens of ms, or -1 on failure.
+     */
+    void onGetSpeedTestResult(String linkUrl, int msTime, int p);
+}

@@ -1,0 +1,9 @@
+package com.obvalia.module_planhall.view;
+
+public interface IRandomNumberView {
+
+    /**
+     * Receives the generated numbers as one string.
+     */
+    void onShowRandomNumber(String str);
+}
