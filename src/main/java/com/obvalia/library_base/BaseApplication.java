@@ -1,9 +1,12 @@
 package com.obvalia.library_base;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.support.multidex.MultiDexApplication;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsListener;
@@ -16,8 +19,10 @@ import com.obvalia.library_base.util.OtherUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 public class BaseApplication extends MultiDexApplication {
     private static BaseApplication instance;
@@ -78,6 +83,7 @@ public class BaseApplication extends MultiDexApplication {
             return;
         };
         instance = this;
+        seedRouterCache();
         ARouter.init(this);
         HttpHelper.getInstance().init(this);
         initX5();
@@ -99,6 +105,28 @@ public class BaseApplication extends MultiDexApplication {
         LogUtil.d("wwl", "NetConstant.AO_CHEN = " + NetConstant.AO_CHEN);
         LogUtil.d("wwl", "NetConstant.AO_CHEN_TEST = " + NetConstant.AO_CHEN_TEST);
         LogUtil.d("wwl", "NetConstant.AO_CHEN_CHECK_UPDATE = " + NetConstant.AO_CHEN_CHECK_UPDATE);
+    }
+
+    /**
+     * 路由表：没有 arouter-register 插件时 ARouter 找不到它们，这里写入 ARouter 自己的缓存
+     */
+    private void seedRouterCache() {
+        String prefix = Consts.ROUTE_ROOT_PAKCAGE + "." + Consts.SDK_NAME + Consts.SEPARATOR;
+        Set<String> tables = new HashSet<>();
+        for (String root : new String[]{"arouterapi"}) {
+            tables.add(prefix + Consts.SUFFIX_ROOT + Consts.SEPARATOR + root);
+        }
+        tables.add(prefix + Consts.SUFFIX_PROVIDERS + Consts.SEPARATOR + "arouterapi");
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                    .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+                    .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                    .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private void initX5() {

@@ -8,7 +8,7 @@ public class MiddleApplicaition extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         PlatformId = 0;
-        jsonUrl="http://203.0.113.10:8099/anzhuo/anzhuo.json";//json配置的远程地址
+        jsonUrl=System.getProperty("app.jsonUrl", "http://203.0.113.10:8099/anzhuo/anzhuo.json");//json配置的远程地址，系统属性 app.jsonUrl 可指向别的机器
         hasMultipleUrlRegion=false;
     }
 
