@@ -11,6 +11,7 @@ import com.obvalia.library_base.network.callback.MyStringCallback;
 import com.obvalia.library_base.util.DateUtil;
 import com.obvalia.library_base.util.LogUtil;
 import com.obvalia.library_base.util.SPUtils;
+import com.obvalia.library_middle.constants.AppUtils;
 import com.obvalia.library_middle.login.bean.YiDiBean;
 import com.obvalia.library_middle.utils.CodeSwitchUtils;
 import com.obvalia.library_middle.utils.MD5Utils;
@@ -590,7 +591,15 @@ public class MiddleHttpUtils {
         builder.build().execute(callback);
     }
 
+    /**
+     * 把 json 原文提交到平台的 GraphQL 地址 (BASE_URL + AppUtils.EXTRA_URL)，带上 token
+     */
     public static void postRaw(String url, final MyStringCallback callback) {
+        HashMap<String, String> headerMap = new HashMap<>();
+        if (!TextUtils.isEmpty(BaseApplication.getInstance().token)) {
+            headerMap.put("Authorization", BaseApplication.getInstance().token);
+        }
+        postPayload(NetConstant.BASE_URL + AppUtils.EXTRA_URL, url, headerMap, callback);
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), written for this project from
+// its caller TabLotteryTrendFragment; not the original library. It keeps settings and draws nothing.
+package com.github.mikephil.charting.interfaces.datasets;
+
+/** The type of a line data set held by LineData. */
+public interface ILineDataSet {
+}
