@@ -56,11 +56,19 @@ public abstract class BaseFragment extends SupportFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        super.onDestroyView();
+    }
+
+    /**
+     * Views stay bound until here: pages release their views in their own onDestroy (FilmCenterFragment).
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
         }
-        super.onDestroyView();
     }
 
     /**

@@ -9,9 +9,9 @@ public class ModeDataBean {
     private String mode;
     private boolean select;
 
-    public ModeDataBean(String modeName, String mode) {
-        this.modeName = modeName;
+    public ModeDataBean(String mode, String modeName) {
         this.mode = mode;
+        this.modeName = modeName;
     }
 
     public String getModeName() {
