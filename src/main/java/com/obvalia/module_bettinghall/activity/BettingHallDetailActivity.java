@@ -172,6 +172,8 @@ public class BettingHallDetailActivity extends BaseActivity implements HandlerUt
         initHeader();
         initAwardNumber();
         initClockView();
+        // 开奖音效先加载，中奖时 SoundPlayUtil.play 才有声音
+        SoundPlayUtil.getInstance().init();
 
         // Startup chain: bonus load, then on success play info, then the saved play selection.
         // Each step retries itself on failure.
