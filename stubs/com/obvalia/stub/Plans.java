@@ -150,8 +150,10 @@ class Plans {
             String[] d = l.draws.get(i), n = d[1].split(",");
             content.add(d[0] + "期 [" + value(p, l, d[0]) + "] 开" + (p.position < n.length ? n[p.position] : "") + " " + (hit(p, l, d) ? "中" : "挂"));
         }
+        // time-lottery numbers are single digits sent apart by spaces (the app drops the spaces), PK10's by commas
+        String value = l.series == 1 ? value(p, l, l.curIssue) : value(p, l, l.curIssue).replace(",", " ");
         return json(map("planId", p.planId, "currentIssue", l.curIssue, "lotteryId", p.blId, "lotteryPlayCode", p.jhPlayCode,
-                "Value", value(p, l, l.curIssue), "randomNumCount", String.valueOf(p.size), "Content", content));
+                "Value", value, "randomNumCount", String.valueOf(p.size), "Content", content));
     }
 
     // ---------------------------------------------------------------- cloud center (Yun "Slides")

@@ -186,7 +186,7 @@ public class DetailsDocumentaryActivity extends BaseActivity implements HandlerU
         tvAd.setmTexts(list);
         tvAd.setFrontColor(getResources().getColor(R.color.red));
         tvAd.setOnClickLitener(bean -> {
-            PlayBean.PlayListBean.ThereBean bean1 = new PlayBean.PlayListBean.ThereBean(BLId,
+            PlayBean.PlayListBean.ThereBean bean1 = new PlayBean.PlayListBean.ThereBean(lotteryId,
                     bean.getLotteryName(), R.mipmap.gddt_icon_24,
                     bean.getPlanName(), bean.getPlanId(), bean.getLotteryPlayCode());
             toDetailPage(bean1);

@@ -661,7 +661,7 @@ public class TraditionalHallNewActivity extends BaseActivity implements BaseQuic
     private void add_plans(PlayBean.PlayListBean.ThereBean thereBean) {
         String SimpleMultiple = "";
         String SeniorMultiple = "";
-        Map<String, String> parmes = new HashMap<>();
+        HashMap<String, String> parmes = new HashMap<>();
         try {
             switch (thereBean.getAutoIsSimple()) {
                 case 0://小白倍投
