@@ -116,11 +116,12 @@ public final class Host {
     }
 
     /**
-     * Logs in through LoginHelper; answers "success", "error" or "ac error".
+     * Logs in through LoginHelper with "记住密码" checked, as the login screen starts (the cloud calls
+     * send the saved password); answers "success", "error" or "ac error".
      */
     public static String login(String user, String password) {
         String[] outcome = new String[1];
-        LoginHelper.getInstance().startLogin(user, password, "", "", "", "", false, new OnStartLoginListenter() {
+        LoginHelper.getInstance().startLogin(user, password, "", "", "", "", true, new OnStartLoginListenter() {
             @Override
             public void showLoading() {
             }

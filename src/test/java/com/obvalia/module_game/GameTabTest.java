@@ -1,0 +1,352 @@
+package com.obvalia.module_game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.obvalia.library_base.bean.PlayBean;
+import com.obvalia.library_base.bean.game.LotteryBettingRecordBean;
+import com.obvalia.library_base.dialog.MySetDialogActivity;
+import com.obvalia.library_base.eventBean.YunEvent;
+import com.obvalia.library_base.listener.bettinghall.OnLoadConfigDataListener;
+import com.obvalia.library_base.listener.game.OnGetBettingRecordsListener;
+import com.obvalia.library_base.listener.game.OnGetYunPlanListListener;
+import com.obvalia.library_base.bean.game.YunPlanListDataBean;
+import com.obvalia.library_base.util.CollectionSP;
+import com.obvalia.library_common.helper.ExternalPlanHelper;
+import com.obvalia.library_middle.bettinghall.BettingHallHelper;
+import com.obvalia.library_middle.game.DocumentaryHelper;
+import com.obvalia.module_game.activity.DetailsDocumentaryActivity;
+import com.obvalia.module_game.activity.DocumentaryActivity;
+import com.obvalia.module_game.activity.GameHallActivity;
+import com.obvalia.module_game.activity.MyCollectionActivity;
+import com.obvalia.module_game.fragment.GameCenterFragment;
+import com.obvalia.module_game.fragment.GameHallMainFragment;
+import com.obvalia.module_game.fragment.documentary.FeedbackDetailsDocFragment;
+import com.obvalia.module_game.fragment.documentary.TabLotteryTrendFragment;
+import com.obvalia.testing.Host;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The game tab's jobs against the stand-in server, logged in as demo01. The module_game route
+ * table is not in the build yet (YunCenterFragment still needs issue 8's classes), so the tab
+ * starts as the game hall screen that hosts it and its game center is put where the route puts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameTabTest {
+
+    @Before
+    public void logIn() {
+        EventBus.getDefault().removeAllStickyEvents();
+        Host.loadConfigAndPickLine();
+        assertEquals("success", Host.login("demo01", "abc123"));
+        // the main screen's first tab loads the hall config the draw pages read
+        boolean[] loaded = new boolean[1];
+        BettingHallHelper.getInstance().loadConfigData(new OnLoadConfigDataListener() {
+            @Override
+            public void onLoadConfigDataSuccess() {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        Host.await(() -> loaded[0]);
+    }
+
+    @Test
+    public void tabHeaderSwitchesBetweenGameCenterAndCloudCenter() {
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
+        assertEquals("游戏大厅", text(hall, R.id.tv_title));
+        tap(hall.findViewById(R.id.tv_header_title2));
+        assertEquals(View.VISIBLE, hall.findViewById(R.id.iv_right).getVisibility());
+        tap(hall.findViewById(R.id.tv_title));
+        assertEquals(View.INVISIBLE, hall.findViewById(R.id.iv_right).getVisibility());
+        assertEquals("[-1, 0]", events.yun.toString());
+    }
+
+    @Test
+    public void gameCenterShowsBannersAndEntriesAndOpensPlansToFollow() {
+        GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
+        GameHallMainFragment tab = (GameHallMainFragment) hall.getSupportFragmentManager().findFragmentById(R.id.fragment_game_hall_main);
+        tab.getChildFragmentManager().beginTransaction().add(R.id.child_container, new GameCenterFragment()).commitNow();
+        ViewPager banner = (ViewPager) ((ViewGroup) ((ViewGroup) hall.findViewById(R.id.m_convenient_banner)).getChildAt(0)).getChildAt(0);
+        Host.await(() -> banner.getAdapter() != null);
+        assertEquals(2, banner.getAdapter().getCount()); // the server's two banners
+        RecyclerView entries = laidOut(hall.findViewById(R.id.rv_function));
+        assertEquals(5, entries.getChildCount());
+        assertEquals("计划跟单", text(entries.getChildAt(0), R.id.tv_title));
+        tap(entries.getChildAt(0));
+        assertEquals(DocumentaryActivity.class.getName(), shadowOf(hall).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void plansToFollowListTopReverseAndAllPlansAndOpenOne() {
+        DocumentaryActivity plans = Robolectric.buildActivity(DocumentaryActivity.class).setup().get();
+        RecyclerView top = plans.findViewById(R.id.rv_doc_top);
+        RecyclerView all = plans.findViewById(R.id.rv_doc_bot);
+        Host.await(() -> top.getAdapter().getItemCount() > 0 && all.getAdapter().getItemCount() > 0);
+        assertEquals("重庆时时彩", text(plans, R.id.tv_title));
+        assertEquals("万位五码稳胆", text(laidOut(top).getChildAt(0), R.id.tv_bot));
+        tap(plans.findViewById(R.id.tv_but_choose_right));
+        Host.await(() -> "万位三码冷号".equals(text(laidOut(top).getChildAt(0), R.id.tv_bot)));
+        assertEquals(2, all.getAdapter().getItemCount());
+        tap(laidOut(all).getChildAt(1));
+        PlayBean.PlayListBean.ThereBean plan = shadowOf(plans).getNextStartedActivity().getParcelableExtra("planbean");
+        assertEquals("9002", plan.getmItemId());
+        assertEquals("1", plan.getBLId());
+    }
+
+    @Test
+    public void planDetailShowsTheDrawAndPagesAndIsCollected() {
+        DetailsDocumentaryActivity detail = openPlanDetail();
+        assertEquals("万位五码稳胆(定位胆)", text(detail, R.id.tv_title));
+        Host.await(() -> text(detail, R.id.tv_lottery_date).matches("第\\d+期"));
+        TabLayout tabs = detail.findViewById(R.id.tab_betting);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("反买", tabs.getTabAt(1).getText().toString());
+        tap(detail.findViewById(R.id.ll_collection));
+        assertEquals("取消", text(detail, R.id.tv_right_bot));
+        assertEquals("9001", CollectionSP.queryAllCollectionSP().get(0).getmItemId());
+        tap(detail.findViewById(R.id.ll_collection));
+        assertEquals("收藏", text(detail, R.id.tv_right_bot));
+        assertTrue(CollectionSP.queryAllCollectionSP().isEmpty());
+    }
+
+    @Test
+    public void planIsBetByHandAndSentToTheCloud() {
+        DetailsDocumentaryActivity detail = openPlanDetail();
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        Host.await(() -> lines.getAdapter().getItemCount() > 0);
+        String numbers = shownNumbers(lines);
+        ((EditText) detail.findViewById(R.id.et_multiple)).setText("2");
+        tap(detail.findViewById(R.id.btn_bet));
+        assertEquals("20", betOn(numbers + ",-,-,-,-").getCost()); // 5 notes x 2 yuan x 2
+
+        tap(detail.findViewById(R.id.tv_but_choose_left));
+        assertEquals("添加至云端", text(detail, R.id.btn_bet));
+        tap(detail.findViewById(R.id.tv_betting_model));
+        RecyclerView modes = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.obvalia.library_base.R.id.recycler_betting_model));
+        tap(modes.getChildAt(2));
+        assertEquals("简单模式", text(detail, R.id.tv_betting_model));
+        tap(detail.findViewById(R.id.tv_betting_model_set));
+        Intent request = shadowOf(detail).getNextStartedActivity();
+        MySetDialogActivity multiples = Robolectric.buildActivity(MySetDialogActivity.class, request).setup().get();
+        ((EditText) multiples.findViewById(com.obvalia.library_base.R.id.et_simpletimes)).setText("1,2,4");
+        tap(multiples.findViewById(com.obvalia.library_base.R.id.tv_simplefinish));
+        ShadowActivity done = shadowOf(multiples);
+        shadowOf(detail).receiveResult(request, done.getResultCode(), done.getResultIntent());
+        tap(detail.findViewById(R.id.btn_bet));
+        PlayBean.PlayListBean.ThereBean cloud = cloudPlan("1,2,4");
+        assertEquals("9001", cloud.getPlanId());
+        assertEquals("1", cloud.getBettingModel());
+    }
+
+    @Test
+    public void planIsReverseBoughtAndItsHitTrendDrawn() {
+        DetailsDocumentaryActivity detail = openPlanDetail();
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        Host.await(() -> lines.getAdapter().getItemCount() > 0);
+        String numbers = shownNumbers(lines);
+        ViewPager pager = detail.findViewById(R.id.pager_betting_play);
+        pager.setCurrentItem(1);
+        View reverse = page(detail, FeedbackDetailsDocFragment.class);
+        RecyclerView rows = reverse.findViewById(R.id.rv_betting);
+        Host.await(() -> rows.getAdapter().getItemCount() > 0);
+        String complement = text(laidOut(rows).getChildAt(0), R.id.tv_plan_detail);
+        assertEquals(5, complement.length());
+        for (char c : complement.toCharArray()) {
+            assertTrue(numbers.indexOf(c) < 0);
+        }
+        ((EditText) reverse.findViewById(R.id.et_multiple)).setText("1");
+        tap(reverse.findViewById(R.id.btn_bet));
+        assertEquals("10", betOn(complement + ",-,-,-,-").getCost());
+
+        pager.setCurrentItem(2);
+        View trend = page(detail, TabLotteryTrendFragment.class);
+        Host.await(() -> ((LineChart) trend.findViewById(R.id.chart2)).getData() != null);
+        assertEquals("本组号码走势分析(5注)", text(trend, R.id.tv_line2));
+        assertTrue(((RecyclerView) trend.findViewById(R.id.rv_zg)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void collectedPlansAreListedPerLotteryOpenedAndDeleted() {
+        DetailsDocumentaryActivity detail = openPlanDetail();
+        tap(detail.findViewById(R.id.ll_collection));
+        DocumentaryActivity plans = Robolectric.buildActivity(DocumentaryActivity.class).setup().get();
+        tap(plans.findViewById(R.id.ll_collecting_buttons));
+        MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class,
+                shadowOf(plans).getNextStartedActivity()).setup().get();
+        assertEquals("重庆时时彩", ((TabLayout) collection.findViewById(R.id.tab_record)).getTabAt(0).getText().toString());
+        RecyclerView collected = laidOut(collection.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_doc_bot));
+        assertEquals(1, collected.getChildCount());
+        assertEquals("万位五码稳胆", text(collected.getChildAt(0), R.id.tv_bot));
+        tap(collected.getChildAt(0));
+        PlayBean.PlayListBean.ThereBean opened = shadowOf(collection).getNextStartedActivity().getParcelableExtra("planbean");
+        assertEquals("9001", opened.getmItemId());
+
+        tap(collection.findViewById(R.id.iv_right));
+        assertEquals("编辑", text(collection, R.id.tv_title));
+        tap(laidOut(collected).getChildAt(0));
+        tap(collection.findViewById(R.id.tv_right));
+        assertEquals(0, collected.getAdapter().getItemCount());
+        assertTrue(CollectionSP.queryAllCollectionSP().isEmpty());
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** The plans-to-follow screen's first plan of all plans (万位五码稳胆), as the user taps it. */
+    private static DetailsDocumentaryActivity openPlanDetail() {
+        DocumentaryActivity plans = Robolectric.buildActivity(DocumentaryActivity.class).setup().get();
+        RecyclerView all = plans.findViewById(R.id.rv_doc_bot);
+        Host.await(() -> all.getAdapter().getItemCount() > 0);
+        tap(laidOut(all).getChildAt(0));
+        return Robolectric.buildActivity(DetailsDocumentaryActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+    }
+
+    /** The plan's numbers as the betting page lists them ("0 3 5 7 9"), without the spaces. */
+    private static String shownNumbers(RecyclerView lines) {
+        String shown = text(laidOut(lines).getChildAt(lines.getAdapter().getItemCount() - 2), R.id.tv_plan_detail);
+        return shown.replace(" ", "");
+    }
+
+    private static View page(DetailsDocumentaryActivity detail, Class<? extends Fragment> type) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** demo01's bet on these numbers of 重庆时时彩, from the platform's record list. */
+    private static LotteryBettingRecordBean betOn(String number) {
+        List<LotteryBettingRecordBean> found = new ArrayList<>();
+        boolean[] asking = new boolean[1];
+        Host.await(() -> {
+            if (asking[0]) {
+                return false;
+            }
+            asking[0] = true;
+            DocumentaryHelper.getInstance().getLotteryBettingRecords("101", 1, new OnGetBettingRecordsListener() {
+                @Override
+                public void onGetBettingRecordsSuccess(List<LotteryBettingRecordBean> beans, int count, int total) {
+                    for (LotteryBettingRecordBean bean : beans) {
+                        if (bean.getExtralInfo().contains("\"Number\":\"" + number + "\"")) {
+                            found.add(bean);
+                        }
+                    }
+                    asking[0] = false;
+                }
+
+                @Override
+                public void onError() {
+                    asking[0] = false;
+                }
+            });
+            ShadowLooper.idleMainLooper();
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** demo01's cloud plan with these multiples, from the cloud server's plan list. */
+    private static PlayBean.PlayListBean.ThereBean cloudPlan(String multiples) {
+        List<PlayBean.PlayListBean.ThereBean> found = new ArrayList<>();
+        boolean[] asking = new boolean[1];
+        Host.await(() -> {
+            if (asking[0]) {
+                return false;
+            }
+            asking[0] = true;
+            ExternalPlanHelper.getInstance().getYunList(new OnGetYunPlanListListener() {
+                @Override
+                public void onGetYunPlanListDataSuccess(List<PlayBean.PlayListBean.ThereBean> data) {
+                    for (PlayBean.PlayListBean.ThereBean plan : data) {
+                        if (multiples.equals(plan.getSimpleMultiple())) {
+                            found.add(plan);
+                        }
+                    }
+                    asking[0] = false;
+                }
+
+                @Override
+                public void onRequestDataOnSecond(long time) {
+                }
+
+                @Override
+                public void onGetYunOtherDataInfo(YunPlanListDataBean data) {
+                }
+
+                @Override
+                public void onError() {
+                    asking[0] = false;
+                }
+
+                @Override
+                public void onGetEmpty() {
+                    asking[0] = false;
+                }
+            });
+            ShadowLooper.idleMainLooper();
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    private static String text(Object root, int id) {
+        View view = root instanceof View ? ((View) root).findViewById(id) : ((android.app.Activity) root).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    public static class Events {
+        final List<Integer> yun = new ArrayList<>();
+
+        @Subscribe
+        public void onYunEvent(YunEvent event) {
+            yun.add(event.getIndex());
+        }
+    }
+}
