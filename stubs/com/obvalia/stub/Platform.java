@@ -23,6 +23,7 @@ class Platform {
     private final StubServer s;
     private final Set<String> verificationTokens = new HashSet<>();
     private final Map<String, String> captchas = new HashMap<>();
+    private final Map<String, String> differenceIpTokens = new HashMap<>(); // token -> user
     private final Random random = new Random();
 
     Platform(StubServer s) {
@@ -43,7 +44,11 @@ class Platform {
                     return token(r);
                 case "account/getdifferenceipinfo": {
                     User u = s.users.get(r.p("loginID").toLowerCase(Locale.ROOT));
-                    return json(map("state", false, "errorMsg", u == null ? "用户不存在" : "当前登录无需异地验证", "authParameter", new ArrayList<>()));
+                    if (u == null || !u.name.equalsIgnoreCase(differenceIpTokens.get(r.p("differenceIPToken"))))
+                        return json(map("state", false, "errorMsg", u == null ? "用户不存在" : "当前登录无需异地验证", "authParameter", new ArrayList<>()));
+                    return json(map("state", true, "errorMsg", "", "authParameter", Collections.singletonList("authAnswer"),
+                            "authQuestionStr", u.authQuestion, "greetings", u.nick, "differenceIPAddress", r.ip(),
+                            "differenceIPDate", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                 }
                 case "account/login":
                     return loginPage("");
@@ -155,8 +160,18 @@ class Platform {
         User u = s.users.get(r.p("username").toLowerCase(Locale.ROOT));
         if (!"password".equals(r.p("grant_type")) || u == null || !u.password.equals(r.p("Password")))
             return json(400, map("error", "invalid_data", "error_description", "用户名或密码错误"));
+        String ipToken = r.p("differenceIPToken");
+        if (!ipToken.isEmpty()) {
+            // the second try of a login from another address: the token of the first and the answers asked for
+            if (!u.name.equalsIgnoreCase(differenceIpTokens.remove(ipToken)) || !u.authAnswer.equals(r.p("authAnswer")))
+                return json(400, map("error", "invalid_data", "error_description", "异地验证失败"));
+        } else if (u.checkIp) {
+            String t = UUID.randomUUID().toString().replace("-", "");
+            differenceIpTokens.put(t, u.name);
+            return json(400, map("error", "difference_ip", "error_description", t));
+        }
         String authCode = r.p("authCode");
-        if (authCode.isEmpty() || !authCode.equalsIgnoreCase(md5(r.p("username").toLowerCase(Locale.ROOT) + r.p("Password"))))
+        if (ipToken.isEmpty() && (authCode.isEmpty() || !authCode.equalsIgnoreCase(md5(r.p("username").toLowerCase(Locale.ROOT) + r.p("Password")))))
             return json(400, map("error", "orbidden_client", "error_description", "MD5 校验失败"));
         String t = newSession(u);
         return json(map("access_token", t, "token_type", "Bearer", "expires_in", 86400))

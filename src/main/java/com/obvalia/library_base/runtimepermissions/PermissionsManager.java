@@ -57,9 +57,12 @@ public class PermissionsManager {
     private synchronized void initializePermissionsMap() {
         Field[] fields = Manifest.permission.class.getFields();
         for (Field field : fields) {
+            if (field.getType() != String.class) {
+                continue;
+            }
             String name = null;
             try {
-                name = (String) field.get("");
+                name = (String) field.get(null);
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "Could not access field", e);
             }

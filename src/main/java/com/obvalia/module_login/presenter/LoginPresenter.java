@@ -179,7 +179,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ISpeedV
 
             @Override
             public void onResponse(String filutPath) {
-                AppUtils.installApp(filutPath, Utils.getApp().getPackageName()+".provider");
+                AppUtils.installApp(filutPath);
 
             }
         });
