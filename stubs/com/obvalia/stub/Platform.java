@@ -15,7 +15,8 @@ import static com.obvalia.stub.StubServer.*;
 
 /**
  * The betting platform (the app's BASE_URL, served under /pt/): token login, security data,
- * permissions, PC-login pages and captcha, announcements, wallet, draws, awards, bets and records.
+ * permissions, PC-login pages and captcha, announcements, wallet, draws, awards, bets and records,
+ * and the GraphQL calls for bank cards and the fund password.
  * API calls after login need the token from "Token" in the Authorization header (or the session
  * cookie set at login); a missing or unknown token answers 401.
  */
@@ -113,6 +114,8 @@ class Platform {
                     return cancel(r, u);
                 case "bet/confirm":
                     return confirm(r, u);
+                case "apiv2/graphql":
+                    return graphQL(r, u);
                 default:
                     return notFound(r);
             }
@@ -123,7 +126,7 @@ class Platform {
             "accountcenter/getsecuritycenterdata", "home/getuserpermission", "accountcenter/changepassword",
             "popupannouncement/getallmemberpopannouncement", "popupannouncement/updateannouncementreadstate",
             "home/getwalletamount", "profitreport/query", "awarddetail/gameawardsdetail", "bet/gameinfo",
-            "betrecord/search", "betrecord/getnumber", "betrecord/cancelbet", "bet/confirm"));
+            "betrecord/search", "betrecord/getnumber", "betrecord/cancelbet", "bet/confirm", "apiv2/graphql"));
 
     // ---------------------------------------------------------------- sessions
 
@@ -429,6 +432,40 @@ class Platform {
         return json(map("UserID", u.name, "UserName", u.name, "DateStr", r.p("StartTime") + " ~ " + r.p("EndTime"),
                 "Bet", round(bet), "Prize", round(prize), "Earn", round(prize - bet), "BetCount", n,
                 "Bonus", 0.0, "ReturnPoint", 0.0, "Deposit", 0.0, "Withdraw", 0.0));
+    }
+
+    // ---------------------------------------------------------------- GraphQL (APIV2/GraphQL?l=zh-cn)
+
+    /** MiddleHttpUtils.postRaw: the bank list, binding a bank card and setting the fund password. */
+    private Resp graphQL(Req r, User u) {
+        JsonObject body = r.json == null ? new JsonObject() : r.json;
+        String query = str(body, "query");
+        JsonObject vars = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : new JsonObject();
+        if (query.contains("BankList")) {
+            List<Object> banks = new ArrayList<>();
+            for (JsonElement e : arr(s.data, "banks"))
+                banks.add(map("id", e.getAsJsonObject().get("id").getAsInt(), "bank_name", str(e.getAsJsonObject(), "name"), "__typename", "Bank"));
+            return json(map("data", map("info", banks)));
+        }
+        if (query.contains("ModifyBalancePassword")) {
+            String np = str(vars, "new_password"), msg;
+            if (u.balancePassword != null && !u.balancePassword.equals(str(vars, "old_password"))) msg = "原资金密码错误";
+            else if (np.length() < 6) msg = "资金密码至少6位";
+            else {
+                u.balancePassword = np;
+                msg = "修改资金密码成功";
+            }
+            return json(map("data", map("ModifyBalancePassword", msg)));
+        }
+        if (query.contains("AddUserBankAccountV2")) {
+            JsonObject in = vars.has("input") ? vars.getAsJsonObject("input") : new JsonObject();
+            boolean bank = false;
+            for (JsonElement e : arr(s.data, "banks")) bank |= str(e.getAsJsonObject(), "id").equals(str(in, "bank_id"));
+            boolean ok = bank && !str(in, "bank_account").isEmpty() && u.balancePassword != null && u.balancePassword.equals(str(in, "balance_password"));
+            if (ok) u.bankCards++;
+            return json(map("data", map("AddUserBankAccountV2", map("success", ok, "__typename", "User"))));
+        }
+        return json(400, map("errors", Collections.singletonList(map("message", "unknown query"))));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -216,11 +216,15 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         ft.commitAllowingStateLoss();
     }
 
-    /** Shows {@code showFragment} and hides {@code hideFragment}. */
+    /** Shows {@code showFragment} and hides {@code hideFragment}; with no hideFragment, as showHideFragment(showFragment). */
     public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
         Fragment show = asFragment(showFragment);
         Fragment hide = asFragment(hideFragment);
         if (show == null) {
+            return;
+        }
+        if (hide == null) {
+            showHideFragment(showFragment);
             return;
         }
         FragmentManager fm = show.getFragmentManager() != null ? show.getFragmentManager() : getChildFragmentManager();

@@ -246,6 +246,7 @@ public class LoginHelper {
 // 检查登陆成功
                     if (TextUtils.isEmpty(loginNewBean.getError())) {
 //登陆成功
+                        SPUtils.put(Utils.getApp(), "REQUEST_TOKEN", BaseApplication.getInstance().token);
                         getUserTeamData(userName, loginPwd,isSavePwd,loginNewBean,listener);
                         return;
                     } else {
