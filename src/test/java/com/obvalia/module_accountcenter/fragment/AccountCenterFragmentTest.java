@@ -51,10 +51,13 @@ public class AccountCenterFragmentTest {
     @Test
     public void accountTabShowsBalanceProfitAndTheConfiguredFunctions() {
         View tab = accountTab("demo01", "abc123");
-        Host.await(() -> Screens.find(tab, "5000") != null);
+        TextView balance = tab.findViewById(R.id.tv_balance);
+        TextView profit = tab.findViewById(R.id.tv_profit);
+        Host.await(() -> !"0".equals(balance.getText().toString()) && !"0".equals(profit.getText().toString()));
         assertEquals("demo01", ((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("5000", balance.getText().toString());
         // seeded bets of the last 3 days: 14 staked, 29.4 won
-        assertEquals("15.4", ((TextView) tab.findViewById(R.id.tv_profit)).getText().toString());
+        assertEquals("15.4", profit.getText().toString());
         for (String item : new String[]{"充值", "提现", "转点", "在线客服", "安全中心", "常见问题", "分红契约", "日工资"}) {
             assertNotNull(item, Screens.find(tab, item));
         }
