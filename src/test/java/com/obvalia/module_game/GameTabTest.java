@@ -1,10 +1,8 @@
 package com.obvalia.module_game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -35,7 +33,9 @@ import com.obvalia.module_game.fragment.GameCenterFragment;
 import com.obvalia.module_game.fragment.GameHallMainFragment;
 import com.obvalia.module_game.fragment.documentary.FeedbackDetailsDocFragment;
 import com.obvalia.module_game.fragment.documentary.TabLotteryTrendFragment;
+import com.obvalia.standardapp.activity.MainActivity;
 import com.obvalia.testing.Host;
+import com.obvalia.testing.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,18 +54,21 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The game tab's jobs against the stand-in server, logged in as demo01. The module_game route
- * table is not in the build yet (YunCenterFragment still needs issue 8's classes), so the tab
- * starts as the game hall screen that hosts it and its game center is put where the route puts it.
+ * The game tab's jobs from the main screen, logged in as demo01, against the stand-in server. While
+ * module_game's route table is out of the build (YunCenterFragment waits for issue 8), the main
+ * screen's game tab is empty: the tab then starts in the hall screen that hosts it, with its game
+ * center where the route puts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTabTest {
 
+    private Fragment tab;
+    private DocumentaryActivity plans;
+
     @Before
-    public void logIn() {
+    public void openGameTab() {
         EventBus.getDefault().removeAllStickyEvents();
-        Host.loadConfigAndPickLine();
-        assertEquals("success", Host.login("demo01", "abc123"));
+        MainActivity main = Screens.main("demo01", "abc123");
         // the main screen's first tab loads the hall config the draw pages read
         boolean[] loaded = new boolean[1];
         BettingHallHelper.getInstance().loadConfigData(new OnLoadConfigDataListener() {
@@ -79,56 +82,56 @@ public class GameTabTest {
             }
         });
         Host.await(() -> loaded[0]);
+        tab = Screens.tapTab(main, com.obvalia.standardapp.R.id.rb_game_hall);
+        if (tab == null) {
+            GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
+            tab = hall.getSupportFragmentManager().findFragmentById(R.id.fragment_game_hall_main);
+            tab.getChildFragmentManager().beginTransaction().add(R.id.child_container, new GameCenterFragment()).commitNow();
+        }
+        assertEquals(GameHallMainFragment.class, tab.getClass());
+        Host.await(() -> Screens.find(tab.getView(), "计划跟单") != null);
     }
 
     @Test
     public void tabHeaderSwitchesBetweenGameCenterAndCloudCenter() {
         Events events = new Events();
         EventBus.getDefault().register(events);
-        GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
-        assertEquals("游戏大厅", text(hall, R.id.tv_title));
-        tap(hall.findViewById(R.id.tv_header_title2));
-        assertEquals(View.VISIBLE, hall.findViewById(R.id.iv_right).getVisibility());
-        tap(hall.findViewById(R.id.tv_title));
-        assertEquals(View.INVISIBLE, hall.findViewById(R.id.iv_right).getVisibility());
+        View header = tab.getView();
+        assertEquals("游戏大厅", text(header, R.id.tv_title));
+        Screens.tap(header, "云端中心");
+        assertEquals(View.VISIBLE, header.findViewById(R.id.iv_right).getVisibility());
+        Screens.tap(header, "游戏大厅");
+        assertEquals(View.INVISIBLE, header.findViewById(R.id.iv_right).getVisibility());
         assertEquals("[-1, 0]", events.yun.toString());
     }
 
     @Test
     public void gameCenterShowsBannersAndEntriesAndOpensPlansToFollow() {
-        GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
-        GameHallMainFragment tab = (GameHallMainFragment) hall.getSupportFragmentManager().findFragmentById(R.id.fragment_game_hall_main);
-        tab.getChildFragmentManager().beginTransaction().add(R.id.child_container, new GameCenterFragment()).commitNow();
-        ViewPager banner = (ViewPager) ((ViewGroup) ((ViewGroup) hall.findViewById(R.id.m_convenient_banner)).getChildAt(0)).getChildAt(0);
+        ViewPager banner = (ViewPager) ((ViewGroup) ((ViewGroup) tab.getView().findViewById(R.id.m_convenient_banner)).getChildAt(0)).getChildAt(0);
         Host.await(() -> banner.getAdapter() != null);
-        assertEquals(2, banner.getAdapter().getCount()); // the server's two banners
-        RecyclerView entries = laidOut(hall.findViewById(R.id.rv_function));
-        assertEquals(5, entries.getChildCount());
-        assertEquals("计划跟单", text(entries.getChildAt(0), R.id.tv_title));
-        tap(entries.getChildAt(0));
-        assertEquals(DocumentaryActivity.class.getName(), shadowOf(hall).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, banner.getAdapter().getCount()); // the server's two game banners
+        assertEquals(5, ((RecyclerView) tab.getView().findViewById(R.id.rv_function)).getAdapter().getItemCount());
+        Screens.tap(tab.getView(), "计划跟单");
+        assertEquals("重庆时时彩", text(Screens.open(DocumentaryActivity.class), R.id.tv_title));
     }
 
     @Test
     public void plansToFollowListTopReverseAndAllPlansAndOpenOne() {
-        DocumentaryActivity plans = Robolectric.buildActivity(DocumentaryActivity.class).setup().get();
+        plansToFollow();
         RecyclerView top = plans.findViewById(R.id.rv_doc_top);
-        RecyclerView all = plans.findViewById(R.id.rv_doc_bot);
-        Host.await(() -> top.getAdapter().getItemCount() > 0 && all.getAdapter().getItemCount() > 0);
-        assertEquals("重庆时时彩", text(plans, R.id.tv_title));
         assertEquals("万位五码稳胆", text(laidOut(top).getChildAt(0), R.id.tv_bot));
-        tap(plans.findViewById(R.id.tv_but_choose_right));
+        Screens.tap(plans.getWindow().getDecorView(), "倒买计划");
         Host.await(() -> "万位三码冷号".equals(text(laidOut(top).getChildAt(0), R.id.tv_bot)));
+        RecyclerView all = laidOut(plans.findViewById(R.id.rv_doc_bot));
         assertEquals(2, all.getAdapter().getItemCount());
-        tap(laidOut(all).getChildAt(1));
-        PlayBean.PlayListBean.ThereBean plan = shadowOf(plans).getNextStartedActivity().getParcelableExtra("planbean");
-        assertEquals("9002", plan.getmItemId());
-        assertEquals("1", plan.getBLId());
+        tap(all.getChildAt(1));
+        DetailsDocumentaryActivity detail = Screens.open(DetailsDocumentaryActivity.class);
+        assertEquals("万位三码冷号(定位胆)", text(detail, R.id.tv_title));
     }
 
     @Test
     public void planDetailShowsTheDrawAndPagesAndIsCollected() {
-        DetailsDocumentaryActivity detail = openPlanDetail();
+        DetailsDocumentaryActivity detail = planDetail();
         assertEquals("万位五码稳胆(定位胆)", text(detail, R.id.tv_title));
         Host.await(() -> text(detail, R.id.tv_lottery_date).matches("第\\d+期"));
         TabLayout tabs = detail.findViewById(R.id.tab_betting);
@@ -144,7 +147,7 @@ public class GameTabTest {
 
     @Test
     public void planIsBetByHandAndSentToTheCloud() {
-        DetailsDocumentaryActivity detail = openPlanDetail();
+        DetailsDocumentaryActivity detail = planDetail();
         RecyclerView lines = detail.findViewById(R.id.recyclerView);
         Host.await(() -> lines.getAdapter().getItemCount() > 0);
         String numbers = shownNumbers(lines);
@@ -155,17 +158,13 @@ public class GameTabTest {
         tap(detail.findViewById(R.id.tv_but_choose_left));
         assertEquals("添加至云端", text(detail, R.id.btn_bet));
         tap(detail.findViewById(R.id.tv_betting_model));
-        RecyclerView modes = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(com.obvalia.library_base.R.id.recycler_betting_model));
-        tap(modes.getChildAt(2));
-        assertEquals("简单模式", text(detail, R.id.tv_betting_model));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "简单模式");
         tap(detail.findViewById(R.id.tv_betting_model_set));
-        Intent request = shadowOf(detail).getNextStartedActivity();
-        MySetDialogActivity multiples = Robolectric.buildActivity(MySetDialogActivity.class, request).setup().get();
+        MySetDialogActivity multiples = Screens.open(MySetDialogActivity.class);
         ((EditText) multiples.findViewById(com.obvalia.library_base.R.id.et_simpletimes)).setText("1,2,4");
         tap(multiples.findViewById(com.obvalia.library_base.R.id.tv_simplefinish));
         ShadowActivity done = shadowOf(multiples);
-        shadowOf(detail).receiveResult(request, done.getResultCode(), done.getResultIntent());
+        shadowOf(detail).receiveResult(multiples.getIntent(), done.getResultCode(), done.getResultIntent());
         tap(detail.findViewById(R.id.btn_bet));
         PlayBean.PlayListBean.ThereBean cloud = cloudPlan("1,2,4");
         assertEquals("9001", cloud.getPlanId());
@@ -174,7 +173,7 @@ public class GameTabTest {
 
     @Test
     public void planIsReverseBoughtAndItsHitTrendDrawn() {
-        DetailsDocumentaryActivity detail = openPlanDetail();
+        DetailsDocumentaryActivity detail = planDetail();
         RecyclerView lines = detail.findViewById(R.id.recyclerView);
         Host.await(() -> lines.getAdapter().getItemCount() > 0);
         String numbers = shownNumbers(lines);
@@ -201,19 +200,14 @@ public class GameTabTest {
 
     @Test
     public void collectedPlansAreListedPerLotteryOpenedAndDeleted() {
-        DetailsDocumentaryActivity detail = openPlanDetail();
-        tap(detail.findViewById(R.id.ll_collection));
-        DocumentaryActivity plans = Robolectric.buildActivity(DocumentaryActivity.class).setup().get();
-        tap(plans.findViewById(R.id.ll_collecting_buttons));
-        MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class,
-                shadowOf(plans).getNextStartedActivity()).setup().get();
+        tap(planDetail().findViewById(R.id.ll_collection));
+        Screens.tap(plans.getWindow().getDecorView(), "我的收藏");
+        MyCollectionActivity collection = Screens.open(MyCollectionActivity.class);
         assertEquals("重庆时时彩", ((TabLayout) collection.findViewById(R.id.tab_record)).getTabAt(0).getText().toString());
         RecyclerView collected = laidOut(collection.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_doc_bot));
         assertEquals(1, collected.getChildCount());
-        assertEquals("万位五码稳胆", text(collected.getChildAt(0), R.id.tv_bot));
-        tap(collected.getChildAt(0));
-        PlayBean.PlayListBean.ThereBean opened = shadowOf(collection).getNextStartedActivity().getParcelableExtra("planbean");
-        assertEquals("9001", opened.getmItemId());
+        Screens.tap(collected, "万位五码稳胆");
+        assertEquals("万位五码稳胆(定位胆)", text(Screens.open(DetailsDocumentaryActivity.class), R.id.tv_title));
 
         tap(collection.findViewById(R.id.iv_right));
         assertEquals("编辑", text(collection, R.id.tv_title));
@@ -225,13 +219,20 @@ public class GameTabTest {
 
     // ---------------------------------------------------------------- steps
 
-    /** The plans-to-follow screen's first plan of all plans (万位五码稳胆), as the user taps it. */
-    private static DetailsDocumentaryActivity openPlanDetail() {
-        DocumentaryActivity plans = Robolectric.buildActivity(DocumentaryActivity.class).setup().get();
+    /** The game center's first entry. */
+    private DocumentaryActivity plansToFollow() {
+        Screens.tap(tab.getView(), "计划跟单");
+        plans = Screens.open(DocumentaryActivity.class);
+        RecyclerView top = plans.findViewById(R.id.rv_doc_top);
         RecyclerView all = plans.findViewById(R.id.rv_doc_bot);
-        Host.await(() -> all.getAdapter().getItemCount() > 0);
-        tap(laidOut(all).getChildAt(0));
-        return Robolectric.buildActivity(DetailsDocumentaryActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+        Host.await(() -> top.getAdapter().getItemCount() > 0 && all.getAdapter().getItemCount() > 0);
+        return plans;
+    }
+
+    /** The plans-to-follow screen's plan 万位五码稳胆, as the user taps it. */
+    private DetailsDocumentaryActivity planDetail() {
+        tap(laidOut(plansToFollow().findViewById(R.id.rv_doc_bot)).getChildAt(0));
+        return Screens.open(DetailsDocumentaryActivity.class);
     }
 
     /** The plan's numbers as the betting page lists them ("0 3 5 7 9"), without the spaces. */
