@@ -235,10 +235,10 @@ public class GameTabTest {
         return Screens.open(DetailsDocumentaryActivity.class);
     }
 
-    /** The plan's numbers as the betting page lists them ("0 3 5 7 9"), without the spaces. */
+    /** The plan's numbers for 万位 as the betting page lists them ("0 3 5 7 9"), as one position ("03579"). */
     private static String shownNumbers(RecyclerView lines) {
         String shown = text(laidOut(lines).getChildAt(lines.getAdapter().getItemCount() - 2), R.id.tv_plan_detail);
-        return shown.replace(" ", "");
+        return shown.replaceAll("[ ,]", "");
     }
 
     private static View page(DetailsDocumentaryActivity detail, Class<? extends Fragment> type) {
