@@ -744,7 +744,7 @@ public class Pk10StarSeriesActivity extends BaseActivity {
             PopTypeMenuAdapter adapter = new PopTypeMenuAdapter(R.layout.item_play_title_menu_rc, starList);
             PlayTypePopup typePopup = new PlayTypePopup(mContext, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, adapter, 1);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                String data = adapter1.getItem(position);
+                String data = (String) adapter1.getItem(position);
                 tvRCstart.setText(data);
                 typePopup.dismiss();
             });
@@ -757,7 +757,7 @@ public class Pk10StarSeriesActivity extends BaseActivity {
             PopTypeMenuAdapter adapter = new PopTypeMenuAdapter(R.layout.item_play_title_menu_rc, endList);
             PlayTypePopup typePopup = new PlayTypePopup(mContext, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, adapter, 1);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                String data = adapter1.getItem(position);
+                String data = (String) adapter1.getItem(position);
                 tvRCend.setText(data);
                 typePopup.dismiss();
             });

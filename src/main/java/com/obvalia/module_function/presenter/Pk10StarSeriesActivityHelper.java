@@ -185,7 +185,7 @@ public class Pk10StarSeriesActivityHelper extends BaseSeriersHelper {
             }
 
             if (isDMValide(dmBeanList, item, dmList)) {
-                sb.append(ssbb.toString());
+                sb.append(ssbb.toString().trim());
                 sb.append(",");
             }
         });
@@ -367,7 +367,7 @@ public class Pk10StarSeriesActivityHelper extends BaseSeriersHelper {
             }
 
             if (isDMValide(dmBeanList, item, dmList)) {
-                sb.append(ssbb.toString());
+                sb.append(ssbb.toString().trim());
                 sb.append(",");
             }
         });
