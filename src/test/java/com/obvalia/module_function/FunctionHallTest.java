@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obvalia.library_base.bean.function.BottomCheckBean;
 import com.obvalia.library_base.listener.bettinghall.OnLoadConfigDataListener;
+import com.obvalia.library_base.util.OtherUtils;
 import com.obvalia.library_middle.bettinghall.BettingHallHelper;
 import com.obvalia.module_function.activity.BottomCheckActivity;
 import com.obvalia.module_function.activity.DoubleCountActivity;
@@ -28,9 +30,12 @@ import com.obvalia.module_function.activity.Pk10StarSeriesActivity;
 import com.obvalia.module_function.activity.SscStarSeriesActivity;
 import com.obvalia.module_function.activity.WaveCalculationActivity;
 import com.obvalia.module_function.adapter.BottomCheckAdapter;
+import com.obvalia.module_function.fragment.MagicWeaponFragment;
 import com.obvalia.standardapp.activity.MainActivity;
 import com.obvalia.testing.Host;
+import com.obvalia.testing.Screens;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -195,13 +200,26 @@ public class FunctionHallTest {
     }
 
     private static MainActivity functionTab() {
-        Host.loadConfigAndPickLine();
-        assertEquals("success", Host.login("demo01", "abc123"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        forgetEarlierTaps();
+        MainActivity main = Screens.main("demo01", "abc123");
         shadowOf(main).clearNextStartedActivities();
-        tap(main.findViewById(R.id.rb_function_hall));
+        assertEquals(MagicWeaponFragment.class, Screens.tapTab(main, R.id.rb_function_hall).getClass());
         settle();
         return main;
+    }
+
+    /**
+     * A new app process remembers no taps; the tools' fast-tap guard (OtherUtils) keeps them in a
+     * static that outlives one test, and the tests tap the same buttons within its 500 ms.
+     */
+    static void forgetEarlierTaps() {
+        try {
+            Field taps = OtherUtils.class.getDeclaredField("lastClickTimes");
+            taps.setAccessible(true);
+            ((SparseArray<?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static <T extends Activity> T open(MainActivity main, int tool, Class<T> screen) {

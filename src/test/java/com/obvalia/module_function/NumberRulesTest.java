@@ -44,6 +44,7 @@ public class NumberRulesTest {
 
     @Test
     public void pk10ThreeStarNumbersAreDistinctAndTheSumFilterDropsTheirPermutations() {
+        FunctionHallTest.forgetEarlierTaps();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Pk10StarSeriesActivity.class)
                 .putExtra("title", "三星做号").putExtra("star", 1);
         Pk10StarSeriesActivity pk10 = Robolectric.buildActivity(Pk10StarSeriesActivity.class, intent).setup().get();
