@@ -57,7 +57,7 @@ public class AnnouncementTabTest {
         long start = android.os.SystemClock.uptimeMillis();
         run(() -> android.os.SystemClock.uptimeMillis() - start > 3600);
         main.findViewById(R.id.tv_ad).performClick();
-        NoticeDetailActivity detail = Screens.start(NoticeDetailActivity.class, Screens.startedActivity());
+        NoticeDetailActivity detail = Screens.open(NoticeDetailActivity.class);
         assertEquals("新彩种上线", text(detail.findViewById(com.obvalia.library_common.R.id.tv_title)));
         assertEquals("2024-06-02 10:30:00", text(detail.findViewById(com.obvalia.library_common.R.id.tv_time)));
         run(() -> platform("popupAnnouncement/GETAllMemberPOPAnnouncement").matches(".*\"ID\":2,[^}]*\"ReadState\":1.*"));

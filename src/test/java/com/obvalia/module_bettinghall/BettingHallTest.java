@@ -192,7 +192,7 @@ public class BettingHallTest {
         assertEquals("20240601030 定位胆 8 -8", row(records.getChildAt(2)));
         records.getChildAt(1).performClick();
         com.obvalia.module_game.activity.BettingRecordDetailNewActivity detail =
-                Screens.start(com.obvalia.module_game.activity.BettingRecordDetailNewActivity.class, Screens.startedActivity());
+                Screens.open(com.obvalia.module_game.activity.BettingRecordDetailNewActivity.class);
         run(() -> text(detail.findViewById(R.id.tv_right)).equals("撤单"));
         detail.findViewById(R.id.tv_right).performClick();
         run(() -> detail.findViewById(R.id.tv_right).getVisibility() == View.GONE);
@@ -222,15 +222,17 @@ public class BettingHallTest {
         run(() -> summary().startsWith("您选中了10注"));
         room.findViewById(R.id.tv_betting).performClick();
         run(() -> text(room.findViewById(R.id.tv_balance)).equals("4,980"));
+        // the room's sounds have loaded
+        ShadowSoundPool sounds = org.robolectric.Shadows.shadowOf(SoundPlayUtil.mSoundPlayer);
+        sounds.notifyResourceLoaded(com.obvalia.library_common.R.raw.fadacaile, true);
+        sounds.clearPlayed();
         Host.server().closeIssue("101");
         ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS);
         run(() -> text(room.findViewById(R.id.tv_lottery_date)).equals("第20240601031期"));
-        Intent card = Screens.startedActivity();
+        Intent card = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.obvalia.library_common.activity.GGLActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("20240601031", ((com.obvalia.library_base.bean.game.LotteryAwardInfoBean) card.getParcelableExtra("Award_Info")).getCurrentPeriod());
-        // the sounds finish loading; the first win of a run plays 发大财了, a further one the second sound
-        ShadowSoundPool sounds = org.robolectric.Shadows.shadowOf(SoundPlayUtil.mSoundPlayer);
-        sounds.notifyResourceLoaded(com.obvalia.library_common.R.raw.fadacaile, true);
+        // the first win of a run plays 发大财了, a further one the second sound
         run(() -> sounds.wasResourcePlayed(com.obvalia.library_common.R.raw.fadacaile)
                 || sounds.wasResourcePlayed(com.obvalia.library_common.R.raw.zheciniyouyingle2));
     }

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,8 @@ public final class Host {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock goes on with the real one, so its delayed messages come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -116,11 +118,12 @@ public final class Host {
     }
 
     /**
-     * Logs in through LoginHelper; answers "success", "error" or "ac error".
+     * Logs in through LoginHelper with "记住密码" checked, as the login screen starts (the cloud calls
+     * send the saved password); answers "success", "error" or "ac error".
      */
     public static String login(String user, String password) {
         String[] outcome = new String[1];
-        LoginHelper.getInstance().startLogin(user, password, "", "", "", "", false, new OnStartLoginListenter() {
+        LoginHelper.getInstance().startLogin(user, password, "", "", "", "", true, new OnStartLoginListenter() {
             @Override
             public void showLoading() {
             }

@@ -1,35 +1,36 @@
 package com.obvalia.module_login.bean;
 
+import android.support.annotation.NonNull;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
- * 线路测速条目：itemType 0 为线路分组标题（name），1 为一条线路（url）；
- * time 为测速结果（单位10ms，-1 失败，0 未测）；showType 为所属分组的序号
+ * 测速线路：itemType 0 为地区标题，1 为线路
  */
 public class SpeedItemNewBean implements MultiItemEntity, Comparable<SpeedItemNewBean> {
+
+    public static final int TYPE_TITLE = 0;
+    public static final int TYPE_URL = 1;
 
     private int itemType;
     private int showType;
     private String name;
     private String url;
+    /**
+     * 测速耗时，-1 为测速失败
+     */
     private int time;
     private int position;
     private List<SpeedItemNewBean> childItemList;
 
-    /**
-     * 一条线路
-     */
     public SpeedItemNewBean() {
-        this.itemType = 1;
+        itemType = TYPE_URL;
     }
 
-    /**
-     * 线路分组标题
-     */
     public SpeedItemNewBean(int showType, String name) {
-        this.itemType = 0;
+        itemType = TYPE_TITLE;
         this.showType = showType;
         this.name = name;
     }
@@ -80,14 +81,12 @@ public class SpeedItemNewBean implements MultiItemEntity, Comparable<SpeedItemNe
     }
 
     /**
-     * 测速快的排前面，失败或未测的排最后
+     * 耗时短的在前，未测出的（不大于 0）排在最后
      */
     @Override
-    public int compareTo(SpeedItemNewBean o) {
-        boolean tested = time > 0;
-        boolean otherTested = o.time > 0;
-        if (tested != otherTested) {
-            return tested ? -1 : 1;
+    public int compareTo(@NonNull SpeedItemNewBean o) {
+        if (time <= 0 || o.time <= 0) {
+            return (time <= 0 ? 1 : 0) - (o.time <= 0 ? 1 : 0);
         }
         return Integer.compare(time, o.time);
     }
