@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -52,14 +53,16 @@ public class AnnouncementTabTest {
 
     @Test
     public void tickerShowsTheNoticesAndATapOpensTheOneShownAndMarksItRead() {
-        run(() -> main.findViewById(R.id.tv_ad).isAttachedToWindow() && platform("popupAnnouncement/GETAllMemberPOPAnnouncement").contains("Title"));
-        // the ticker turns to the second notice after its 3 s stop
-        long start = android.os.SystemClock.uptimeMillis();
-        run(() -> android.os.SystemClock.uptimeMillis() - start > 3600);
+        // the notices have come (the tab's notice list holds them), then the ticker turns to the
+        // second one after its 3 s stop
+        RecyclerView notices = main.findViewById(R.id.rv_announce);
+        run(() -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 3);
+        long start = SystemClock.uptimeMillis();
+        run(() -> SystemClock.uptimeMillis() - start > 3600);
         main.findViewById(R.id.tv_ad).performClick();
         NoticeDetailActivity detail = Screens.open(NoticeDetailActivity.class);
-        assertEquals("新彩种上线", text(detail.findViewById(com.obvalia.library_common.R.id.tv_title)));
-        assertEquals("2024-06-02 10:30:00", text(detail.findViewById(com.obvalia.library_common.R.id.tv_time)));
+        assertEquals("新彩种上线", text(detail.findViewById(R.id.tv_title)));
+        assertEquals("2024-06-02 10:30:00", text(detail.findViewById(R.id.tv_time)));
         run(() -> platform("popupAnnouncement/GETAllMemberPOPAnnouncement").matches(".*\"ID\":2,[^}]*\"ReadState\":1.*"));
         assertTrue(platform("popupAnnouncement/GETAllMemberPOPAnnouncement").matches(".*\"ID\":1,[^}]*\"ReadState\":0.*"));
     }

@@ -6,25 +6,36 @@ import static com.obvalia.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.obvalia.library_base.bean.game.LotteryAwardInfoBean;
 import com.obvalia.library_base.util.SPUtils;
+import com.obvalia.library_common.activity.GGLActivity;
+import com.obvalia.library_common.util.SoundPlayUtil;
 import com.obvalia.module_bettinghall.activity.BettingHallDetailActivity;
 import com.obvalia.module_bettinghall.fragment.TabBettingNewFragment;
+import com.obvalia.module_game.activity.BettingRecordDetailNewActivity;
+import com.obvalia.module_game.fragment.documentary.TabBettingRecordFragment;
+import com.obvalia.module_game.fragment.documentary.TabLotteryAwardHistoryFragment;
 import com.obvalia.standardapp.activity.MainActivity;
-import com.obvalia.library_common.util.SoundPlayUtil;
 import com.obvalia.testing.Host;
 import com.obvalia.testing.Screens;
 
-import android.content.Intent;
 import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSoundPool;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * The lottery lobby of the announcement tab and the betting room it opens, against the stand-in
@@ -140,12 +153,12 @@ public class BettingHallTest {
         showTab(1);
         View chart = room.findViewById(R.id.ltv_trendView);
         // the 万位 chart, dragged down to its first rows: the newest draws
-        long t = android.os.SystemClock.uptimeMillis();
-        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 60, 0));
-        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 2000, 0));
-        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 100, 2000, 0));
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        chart.draw(new android.graphics.Canvas(b));
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 60, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 2000, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 2000, 0));
+        Bitmap b = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(b));
         // rows of 30 dp under a 30 dp header, ten columns right of the 54 dp period column
         float dp = room.getResources().getDisplayMetrics().density;
         float left = 54 * dp, width = (chart.getWidth() - left) / 10;
@@ -170,8 +183,8 @@ public class BettingHallTest {
     public void drawHistoryListsTheDrawsNewestFirstAndTheirBigSmall() {
         room = Screens.bettingRoom(main, "重庆时时彩");
         showTab(2);
-        View history = tab(com.obvalia.module_game.fragment.documentary.TabLotteryAwardHistoryFragment.class);
-        RecyclerView draws = history.findViewById(com.obvalia.module_game.R.id.recycler_lottery);
+        View history = tab(TabLotteryAwardHistoryFragment.class);
+        RecyclerView draws = history.findViewById(R.id.recycler_lottery);
         run(() -> draws.getChildCount() > 1);
         assertEquals("第030期", text(draws.getChildAt(0), R.id.tv_lottery_issue));
         assertEquals("79244", digits(draws.getChildAt(0).findViewById(R.id.rv_lottery_num)));
@@ -185,14 +198,13 @@ public class BettingHallTest {
     public void betRecordsListTheLotterysBetsAndTheDetailCancelsAPendingOne() {
         room = Screens.bettingRoom(main, "重庆时时彩");
         showTab(3);
-        RecyclerView records = tab(com.obvalia.module_game.fragment.documentary.TabBettingRecordFragment.class)
-                .findViewById(com.obvalia.module_game.R.id.recycler_chongqing);
+        RecyclerView records = tab(TabBettingRecordFragment.class)
+                .findViewById(R.id.recycler_chongqing);
         run(() -> records.getChildCount() == 4); // the header and demo01's three bets on 101
         assertEquals("20240601031 定位胆 2 未开奖", row(records.getChildAt(1)));
         assertEquals("20240601030 定位胆 8 -8", row(records.getChildAt(2)));
         records.getChildAt(1).performClick();
-        com.obvalia.module_game.activity.BettingRecordDetailNewActivity detail =
-                Screens.open(com.obvalia.module_game.activity.BettingRecordDetailNewActivity.class);
+        BettingRecordDetailNewActivity detail = Screens.open(BettingRecordDetailNewActivity.class);
         run(() -> text(detail.findViewById(R.id.tv_right)).equals("撤单"));
         detail.findViewById(R.id.tv_right).performClick();
         run(() -> detail.findViewById(R.id.tv_right).getVisibility() == View.GONE);
@@ -223,18 +235,18 @@ public class BettingHallTest {
         room.findViewById(R.id.tv_betting).performClick();
         run(() -> text(room.findViewById(R.id.tv_balance)).equals("4,980"));
         // the room's sounds have loaded
-        ShadowSoundPool sounds = org.robolectric.Shadows.shadowOf(SoundPlayUtil.mSoundPlayer);
-        sounds.notifyResourceLoaded(com.obvalia.library_common.R.raw.fadacaile, true);
+        ShadowSoundPool sounds = shadowOf(SoundPlayUtil.mSoundPlayer);
+        sounds.notifyResourceLoaded(R.raw.fadacaile, true);
         sounds.clearPlayed();
         Host.server().closeIssue("101");
         ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS);
         run(() -> text(room.findViewById(R.id.tv_lottery_date)).equals("第20240601031期"));
-        Intent card = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.obvalia.library_common.activity.GGLActivity.class.getName(), card.getComponent().getClassName());
-        assertEquals("20240601031", ((com.obvalia.library_base.bean.game.LotteryAwardInfoBean) card.getParcelableExtra("Award_Info")).getCurrentPeriod());
+        Intent card = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GGLActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("20240601031", ((LotteryAwardInfoBean) card.getParcelableExtra("Award_Info")).getCurrentPeriod());
         // the first win of a run plays 发大财了, a further one the second sound
-        run(() -> sounds.wasResourcePlayed(com.obvalia.library_common.R.raw.fadacaile)
-                || sounds.wasResourcePlayed(com.obvalia.library_common.R.raw.zheciniyouyingle2));
+        run(() -> sounds.wasResourcePlayed(R.raw.fadacaile)
+                || sounds.wasResourcePlayed(R.raw.zheciniyouyingle2));
     }
 
     @Test
@@ -255,7 +267,7 @@ public class BettingHallTest {
 
     /** Taps the room's tab: 投注 走势 开奖 记录. */
     private void showTab(int index) {
-        ((android.support.design.widget.TabLayout) room.findViewById(R.id.tab_betting)).getTabAt(index).select();
+        ((TabLayout) room.findViewById(R.id.tab_betting)).getTabAt(index).select();
         run(() -> true);
     }
 
@@ -273,7 +285,7 @@ public class BettingHallTest {
     }
 
     private static View popup() {
-        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private View bettingTab() {
@@ -308,7 +320,7 @@ public class BettingHallTest {
     }
 
     private static View find(View view, String label) {
-        if (view instanceof android.widget.TextView && label.equals(text(view))) {
+        if (view instanceof TextView && label.equals(text(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
