@@ -83,7 +83,8 @@ public class GameTabTest {
         });
         Host.await(() -> loaded[0]);
         tab = Screens.tapTab(main, com.obvalia.standardapp.R.id.rb_game_hall);
-        if (tab == null) {
+        // with no game tab the main screen keeps showing its first tab
+        if (!(tab instanceof GameHallMainFragment)) {
             GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
             tab = hall.getSupportFragmentManager().findFragmentById(R.id.fragment_game_hall_main);
             tab.getChildFragmentManager().beginTransaction().add(R.id.child_container, new GameCenterFragment()).commitNow();
