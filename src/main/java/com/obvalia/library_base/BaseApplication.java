@@ -113,7 +113,7 @@ public class BaseApplication extends MultiDexApplication {
     private void seedRouterCache() {
         String prefix = Consts.ROUTE_ROOT_PAKCAGE + "." + Consts.SDK_NAME + Consts.SEPARATOR;
         Set<String> tables = new HashSet<>();
-        for (String root : new String[]{"arouterapi", "app", "librarycommon", "modulefilmcenter", "modulelogin"}) {
+        for (String root : new String[]{"arouterapi", "app", "librarycommon", "modulefilmcenter", "modulelogin", "moduleplanhall"}) {
             tables.add(prefix + Consts.SUFFIX_ROOT + Consts.SEPARATOR + root);
         }
         tables.add(prefix + Consts.SUFFIX_PROVIDERS + Consts.SEPARATOR + "arouterapi");

@@ -43,6 +43,7 @@ import com.obvalia.library_common.helper.ExternalPlanHelper;
 import com.obvalia.library_middle.bettinghall.BettingHallHelper;
 import com.obvalia.library_middle.constants.LotteryUtils;
 import com.obvalia.library_middle.planhall.PlanHallHelper;
+import com.obvalia.module_game.activity.HighTimesActivity;
 import com.obvalia.module_planhall.R;
 import com.obvalia.module_planhall.fragment.DingMaLunHuanFragment;
 import com.obvalia.module_planhall.fragment.ExternalPlanFragment;
@@ -714,7 +715,12 @@ public class SettingPlanActivity extends BaseActivity implements ISettingPlanVie
             } else if (pBean.getAutoIsSimple() == 3) {//高级
                 //高级倍投
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("pBean", pBean);
+                //倍投页读取 PlayBean 的 ThereBean：带上当前的高级倍投方案
+                PlayBean.PlayListBean.ThereBean playBean = new PlayBean.PlayListBean.ThereBean();
+                playBean.setMultipleName(pBean.getMultipleName());
+                playBean.setBettingModel(pBean.getBettingModel());
+                playBean.setSeniorMultiple(pBean.getSeniorMultiple());
+                bundle.putSerializable("pBean", playBean);
                 bundle.putString("set_m", "3");
                 Intent intent = new Intent(this, HighTimesActivity.class);
                 intent.putExtras(bundle);
