@@ -1,40 +1,31 @@
 package com.obvalia.module_planhall.activity;
 
+import static com.obvalia.module_planhall.activity.PlanHallSteps.laidOut;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.tap;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.text;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.yun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.obvalia.library_base.util.RouterUtil;
 import com.obvalia.module_planhall.R;
 import com.obvalia.testing.Host;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 /**
  * The plan hall from its entry in the game center (jobs 40-43), against the stand-in server.
@@ -46,51 +37,7 @@ public class PlanHallMainActivityTest {
 
     @Before
     public void login() {
-        Host.server().reset();
-        Host.loadConfigAndPickLine();
-        assertEquals("success", Host.login("demo01", "abc123"));
-    }
-
-    /**
-     * The user taps the plan hall in the game center: RouterUtil.launchPlanHall.
-     */
-    private void openThePlanHall() {
-        RouterUtil.launchPlanHall();
-        Intent[] started = new Intent[1];
-        Host.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        hall = Robolectric.buildActivity(PlanHallMainActivity.class, started[0]).setup().get();
-    }
-
-    /** The cloud server's answer to a form post, to set up or read its state. */
-    static String yun(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Host.server().getBaseUrl() + "/yun/" + path).openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return s.useDelimiter("\\A").next();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Taps a view once it is on screen (a dialog's views are drawn after show). */
-    static void tap(View view) {
-        Host.await(view::isAttachedToWindow);
-        view.performClick();
-    }
-
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        PlanHallSteps.loginOnTheMainScreen();
     }
 
     private RecyclerView tab(int position, int listId, int rows) {
@@ -102,7 +49,7 @@ public class PlanHallMainActivityTest {
 
     @Test
     public void homeShowsTheThreeTabsAndTheSharedPlans() {
-        openThePlanHall();
+        hall = PlanHallSteps.openThePlanHall();
         TabLayout tabs = hall.findViewById(R.id.tab_plan_hall);
         assertEquals(3, tabs.getTabCount());
         assertEquals("我的方案", tabs.getTabAt(1).getText().toString());
@@ -113,7 +60,7 @@ public class PlanHallMainActivityTest {
 
     @Test
     public void searchAPlanAndDownloadItWithItsPassword() {
-        openThePlanHall();
+        hall = PlanHallSteps.openThePlanHall();
         ((EditText) hall.findViewById(R.id.et_plan_id)).setText("5002");
         hall.findViewById(R.id.tv_search).performClick();
         RecyclerView list = hall.findViewById(R.id.rv_plan_download);
@@ -129,14 +76,14 @@ public class PlanHallMainActivityTest {
     @Test
     public void myDownloadsGoToTheCloudAndAreDeleted() {
         yun("api/home/rest/up_plan", "plan_id=5002&username=demo01&Password=8888");
-        openThePlanHall();
+        hall = PlanHallSteps.openThePlanHall();
         RecyclerView list = tab(2, R.id.recycler, 1);
         assertEquals("冠军加密方案", text(list.getChildAt(0), R.id.tv_1));
         ((CheckBox) list.getChildAt(0).findViewById(R.id.rb_plan)).setChecked(true);
         hall.findViewById(R.id.bt_submit).performClick();
         Host.await(() -> yun("api/home/slides/list_plans", "username=demo01").contains("冠军五码计划"));
         hall.findViewById(R.id.bt_delete).performClick();
-        Host.await(() -> laidOut(list).getChildCount() == 0 || list.getAdapter().getItemCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_1) == null);
+        Host.await(() -> hall.findViewById(R.id.top_title).getVisibility() == View.GONE);
         assertFalse(yun("api/home/rest/my_upplan", "username=demo01").contains("5002"));
     }
 
@@ -144,7 +91,7 @@ public class PlanHallMainActivityTest {
     public void myPlansAreRenamedSentToTheCloudAndDeleted() {
         yun("api/home/rest/add_plans_up", "LoginID=demo01&Password=abc123&title=my1&lotteryId=1&lotteryName=重庆时时彩&lotteryPlayCode=1000"
                 + "&lotteryPlayName=定位胆&planId=9002&planName=万位三码冷号&unit=2&bettingModel=1&SimpleMultiple=1&plan_total=50&is_fx=0&planingMode=6");
-        openThePlanHall();
+        hall = PlanHallSteps.openThePlanHall();
         RecyclerView list = tab(1, R.id.recyclerview, 1);
         assertEquals("my1", text(list.getChildAt(0), R.id.tv_title));
 

@@ -1,0 +1,115 @@
+package com.obvalia.module_planhall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obvalia.library_base.listener.bettinghall.OnLoadConfigDataListener;
+import com.obvalia.library_base.util.RouterUtil;
+import com.obvalia.library_middle.bettinghall.BettingHallHelper;
+import com.obvalia.testing.Host;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+/**
+ * What the plan hall tests share: the user logged in on the main screen (whose lottery lobby loads
+ * the betting config), the plan hall opened from the game center, taps and the cloud server's state.
+ */
+final class PlanHallSteps {
+
+    private PlanHallSteps() {
+    }
+
+    static void loginOnTheMainScreen() {
+        Host.server().reset();
+        Host.loadConfigAndPickLine();
+        assertEquals("success", Host.login("demo01", "abc123"));
+        boolean[] loaded = new boolean[1];
+        BettingHallHelper.getInstance().loadConfigData(new OnLoadConfigDataListener() {
+            @Override
+            public void onLoadConfigDataSuccess() {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        Host.await(() -> loaded[0]);
+    }
+
+    /** The user taps the plan hall in the game center: RouterUtil.launchPlanHall. */
+    static PlanHallMainActivity openThePlanHall() {
+        RouterUtil.launchPlanHall();
+        return start(PlanHallMainActivity.class, null);
+    }
+
+    /** Builds the activity the app started next (from `from`, or from the application when null). */
+    static <T extends Activity> T start(Class<T> type, Activity from) {
+        Intent intent = started(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        Host.await(() -> (next[0] = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                : shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The cloud server's answer to a form post, to set up or read its state. */
+    static String yun(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Host.server().getBaseUrl() + "/yun/" + path).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                return s.useDelimiter("\\A").next();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** Taps a view once it is on screen (a dialog's views are drawn after show). */
+    static void tap(View view) {
+        Host.await(view::isAttachedToWindow);
+        view.performClick();
+    }
+
+    /** Waits as a user does between two taps on the same control (the screens drop taps within 500 ms). */
+    static void pastTheDoubleTapGuard() {
+        long end = System.currentTimeMillis() + 600;
+        Host.await(() -> System.currentTimeMillis() > end);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
