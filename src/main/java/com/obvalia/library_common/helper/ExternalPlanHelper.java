@@ -327,7 +327,7 @@ public class ExternalPlanHelper {
     public void add_plans(HashMap<String, String> map, OnAddPlanToYunListener listener) {
         SPUtils.getBoolean(Utils.getApp(), "IS_BETA", false);
         String account = SPUtils.getString(Utils.getApp(), "USER_ACCOUNT", "");
-        String psw = SPUtils.getString(Utils.getApp(), "PASSWORD", "");
+        String psw = SPUtils.getString(Utils.getApp(), "YUN_PASSWORD", "");
         String name = SPUtils.getString(Utils.getApp(), "BIND_BANK_NAME_" + account, "");
         boolean bank_card = SPUtils.getBoolean(Utils.getApp(), "BIND_BANK_CARD_" + account, false);
         int is_test = SPUtils.getInt(Utils.getApp(), "IS_INTERNAL_TEST", 0);
@@ -480,7 +480,7 @@ public class ExternalPlanHelper {
         }
 
         String account = SPUtils.getString(Utils.getApp(), "USER_ACCOUNT", "");
-        String psw = SPUtils.getString(Utils.getApp(), "PASSWORD", "");
+        String psw = SPUtils.getString(Utils.getApp(), "YUN_PASSWORD", "");
         String url = "api/home/rest/add_plans_up";
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(psw)) {
             LogUtil.d("www", "addPlansUp 5");
@@ -640,7 +640,7 @@ public class ExternalPlanHelper {
     public void allOnOff(int mode,OnOFFListener listener) {
         HashMap<String, String> map = new HashMap<>();
         String account = SPUtils.getString(Utils.getApp(), "USER_ACCOUNT", "");
-        String psw = SPUtils.getString(Utils.getApp(), "PASSWORD", "");
+        String psw = SPUtils.getString(Utils.getApp(), "YUN_PASSWORD", "");
         map.put("state", mode + "");
         map.put("LoginID", account);
         map.put("Password", psw);

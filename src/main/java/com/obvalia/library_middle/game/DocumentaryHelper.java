@@ -403,7 +403,7 @@ public class DocumentaryHelper {
     public void add_plans(HashMap<String, String> maps,final OnAddPlanToYunListener listener) {
         SPUtils.getBoolean(Utils.getApp(), "IS_BETA", false);
         String account = SPUtils.getString(Utils.getApp(), "USER_ACCOUNT", "");
-        String pass = SPUtils.getString(Utils.getApp(), "PASSWORD", "");
+        String pass = SPUtils.getString(Utils.getApp(), "YUN_PASSWORD", "");
         String bankName = SPUtils.getString(Utils.getApp(), "BIND_BANK_NAME_" + account, "");
         boolean isBind = SPUtils.getBoolean(Utils.getApp(), "BIND_BANK_CARD_" + account, false);
         int beta = SPUtils.getInt(Utils.getApp(), "IS_INTERNAL_TEST", 0);

@@ -634,7 +634,7 @@ public class PlanHallHelper {
 
         HashMap<String, String> params = new HashMap<String, String>();
         String username = SPUtils.getString(Utils.getApp(), "USER_ACCOUNT", "");
-        String psw = SPUtils.getString(Utils.getApp(), "PASSWORD", "");
+        String psw = SPUtils.getString(Utils.getApp(), "YUN_PASSWORD", "");
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(psw)) {
             ToastUtil.showMessage("开启失败，缺少登录信息请尝试重新登陆.");
             EventBus.getDefault().post(new LoginInValidEvent());

@@ -33,7 +33,7 @@ public class AddPlanMainActivityTest {
     /** Opens a picker and chooses the entry with that name. */
     static void pick(AddPlanMainActivity wizard, int picker, String name) {
         PlanHallSteps.pastTheDoubleTapGuard();
-        wizard.findViewById(picker).performClick();
+        tap(wizard.findViewById(picker));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView items = dialog.findViewById(R.id.rv_content);
         Host.await(() -> laidOut(items).getChildCount() > 0);
@@ -48,7 +48,7 @@ public class AddPlanMainActivityTest {
 
     static AddPlanMainActivity openTheWizard() {
         PlanHallMainActivity hall = PlanHallSteps.openThePlanHall();
-        hall.findViewById(R.id.tv_right).performClick();
+        tap(hall.findViewById(R.id.tv_right));
         AddPlanMainActivity wizard = PlanHallSteps.start(AddPlanMainActivity.class, hall);
         Host.await(() -> !text(wizard, R.id.tv_lottery_playcode).isEmpty());
         return wizard;
@@ -62,7 +62,7 @@ public class AddPlanMainActivityTest {
         pick(wizard, R.id.tv_type, "随机出号");
         pick(wizard, R.id.tv_lottery_parent_playcode, "五星");
         ((EditText) wizard.findViewById(R.id.et_name)).setText("随机 一号!");
-        wizard.findViewById(R.id.bt_next).performClick();
+        tap(wizard.findViewById(R.id.bt_next));
 
         Intent next = PlanHallSteps.started(wizard);
         assertEquals(SettingPlanActivity.class.getName(), next.getComponent().getClassName());

@@ -62,10 +62,10 @@ public class PlanHallMainActivityTest {
     public void searchAPlanAndDownloadItWithItsPassword() {
         hall = PlanHallSteps.openThePlanHall();
         ((EditText) hall.findViewById(R.id.et_plan_id)).setText("5002");
-        hall.findViewById(R.id.tv_search).performClick();
+        tap(hall.findViewById(R.id.tv_search));
         RecyclerView list = hall.findViewById(R.id.rv_plan_download);
         Host.await(() -> laidOut(list).getChildCount() == 1 && "冠军加密方案".equals(text(list.getChildAt(0), R.id.tv_plan_name)));
-        list.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tv_action));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.et_input)).setText("8888");
         tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -80,9 +80,9 @@ public class PlanHallMainActivityTest {
         RecyclerView list = tab(2, R.id.recycler, 1);
         assertEquals("冠军加密方案", text(list.getChildAt(0), R.id.tv_1));
         ((CheckBox) list.getChildAt(0).findViewById(R.id.rb_plan)).setChecked(true);
-        hall.findViewById(R.id.bt_submit).performClick();
+        tap(hall.findViewById(R.id.bt_submit));
         Host.await(() -> yun("api/home/slides/list_plans", "username=demo01").contains("冠军五码计划"));
-        hall.findViewById(R.id.bt_delete).performClick();
+        tap(hall.findViewById(R.id.bt_delete));
         Host.await(() -> hall.findViewById(R.id.top_title).getVisibility() == View.GONE);
         assertFalse(yun("api/home/rest/my_upplan", "username=demo01").contains("5002"));
     }
@@ -95,16 +95,16 @@ public class PlanHallMainActivityTest {
         RecyclerView list = tab(1, R.id.recyclerview, 1);
         assertEquals("my1", text(list.getChildAt(0), R.id.tv_title));
 
-        list.getChildAt(0).findViewById(R.id.ll_xiugtai).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.ll_xiugtai));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.et_addplan)).setText("稳胆");
         tap(rename.findViewById(R.id.tv_addplanfinish));
         Host.await(() -> "稳胆".equals(text(list.getChildAt(0), R.id.tv_title)));
 
-        list.getChildAt(0).findViewById(R.id.tv_5).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tv_5));
         Host.await(() -> yun("api/home/slides/list_plans", "username=demo01").contains("万位三码冷号"));
 
-        list.getChildAt(0).findViewById(R.id.tv_7).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tv_7));
         Host.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_return) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_return));
         Host.await(() -> hall.findViewById(R.id.tv_zwjh).getVisibility() == View.VISIBLE);

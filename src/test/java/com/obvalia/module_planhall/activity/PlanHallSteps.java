@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.obvalia.testing.Host;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -93,7 +96,10 @@ final class PlanHallSteps {
         return list;
     }
 
-    /** Taps a view once it is on screen (a dialog's views are drawn after show). */
+    /**
+     * Taps a view once it is on screen and the previous tap's frame has passed (a dialog's views are
+     * drawn after show; ButterKnife's click guard lets one tap through per frame).
+     */
     static void tap(View view) {
         Host.await(view::isAttachedToWindow);
         view.performClick();
@@ -103,6 +109,28 @@ final class PlanHallSteps {
     static void pastTheDoubleTapGuard() {
         long end = System.currentTimeMillis() + 600;
         Host.await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Opens a drop-down menu (a popup window) from its anchor and picks the row with that text. */
+    static void menu(Activity screen, int anchor, String row) {
+        tap(screen.findViewById(anchor));
+        RecyclerView[] rows = new RecyclerView[1];
+        Host.await(() -> {
+            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(screen.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+                RecyclerView list = window.findViewById(com.obvalia.library_base.R.id.recycler_play_type);
+                if (list != null && list.isAttachedToWindow()) {
+                    rows[0] = list;
+                }
+            }
+            return rows[0] != null && laidOut(rows[0]).getChildCount() > 0;
+        });
+        for (int i = 0; i < rows[0].getChildCount(); i++) {
+            if (row.equals(text(rows[0].getChildAt(i), com.obvalia.library_base.R.id.tv_text))) {
+                tap(rows[0].getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + row);
     }
 
     static String text(View parent, int id) {

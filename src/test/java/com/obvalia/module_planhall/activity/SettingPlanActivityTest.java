@@ -1,0 +1,79 @@
+package com.obvalia.module_planhall.activity;
+
+import static com.obvalia.module_planhall.activity.PlanHallSteps.menu;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.start;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.tap;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.text;
+import static com.obvalia.module_planhall.activity.PlanHallSteps.yun;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.obvalia.library_base.dialog.MySetDialogActivity;
+import com.obvalia.module_planhall.R;
+import com.obvalia.testing.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Configuring and saving a plan in each planning mode, from the new-plan wizard (jobs 45-50).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingPlanActivityTest {
+
+    @Before
+    public void login() {
+        PlanHallSteps.loginOnTheMainScreen();
+    }
+
+    /** The wizard with a name and a type, then 下一步. */
+    private static SettingPlanActivity newPlan(String name, String type) {
+        AddPlanMainActivity wizard = AddPlanMainActivityTest.openTheWizard();
+        AddPlanMainActivityTest.pick(wizard, R.id.tv_type, type);
+        ((EditText) wizard.findViewById(R.id.et_name)).setText(name);
+        tap(wizard.findViewById(R.id.bt_next));
+        SettingPlanActivity setting = start(SettingPlanActivity.class, wizard);
+        Host.await(() -> setting.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
+        return setting;
+    }
+
+    /** 简单倍投 with the multiples the keypad screen offers. */
+    private static void simpleMultiples(SettingPlanActivity setting) {
+        menu(setting, R.id.ll_lrms, "简单倍投");
+        tap(setting.findViewById(R.id.ll_btfa));
+        Intent keypad = PlanHallSteps.started(setting);
+        MySetDialogActivity dialog = Robolectric.buildActivity(MySetDialogActivity.class, keypad).setup().get();
+        tap(dialog.findViewById(R.id.tv_simplefinish));
+        shadowOf(setting).receiveResult(keypad, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+        assertEquals("1,2,4", text(setting, R.id.tv_btfa));
+    }
+
+    /** Saves, returns to the plan hall and answers the plan as the cloud server keeps it. */
+    private static String save(SettingPlanActivity setting, int saveButton, String name) {
+        tap(setting.findViewById(saveButton));
+        assertEquals(PlanHallMainActivity.class.getName(), PlanHallSteps.started(setting).getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+        String mine = yun("api/home/rest/my_plan_up", "username=demo01");
+        assertTrue(mine, mine.contains("\"title\":\"" + name + "\""));
+        return mine;
+    }
+
+    @Test
+    public void randomNumberPlanIsGeneratedAndSaved() {
+        SettingPlanActivity setting = newPlan("随机一号", "随机出号");
+        tap(setting.findViewById(R.id.tv_generate));
+        Host.await(() -> !text(setting, R.id.et_text).isEmpty());
+        assertTrue(text(setting, R.id.tv_num_count), text(setting, R.id.tv_num_count).matches("当前预览：[1-9]\\d*注"));
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.bt_save, "随机一号");
+        assertTrue(saved, saved.contains("\"planingMode\":0") && saved.contains("\"SimpleMultiple\":\"1,2,4\""));
+    }
+}
