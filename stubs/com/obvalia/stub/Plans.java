@@ -468,6 +468,7 @@ class Plans {
         Map<String, String> in = new LinkedHashMap<>(r.params);
         in.remove("Password");
         in.remove("phone");
+        if (!in.getOrDefault("betNumber", "").isEmpty()) in.put("betNumber", unpack(in.get("betNumber")));
         String id = in.getOrDefault("id", "");
         in.remove("id");
         long now = System.currentTimeMillis() / 1000;
@@ -491,6 +492,16 @@ class Plans {
         p.put("update", String.valueOf(parseInt(p.get("update"), 0) + 1));
         p.put("updatetime", String.valueOf(now));
         return json(ok(id.isEmpty() ? "上传成功" : "修改成功"));
+    }
+
+    /** The app sends a plan's numbers URL-encoded, base64, gzipped (OtherUtils.compress); it is kept as text. */
+    private static String unpack(String betNumber) {
+        try (java.util.zip.GZIPInputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(
+                Base64.getDecoder().decode(java.net.URLDecoder.decode(betNumber, "UTF-8"))))) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return betNumber;
+        }
     }
 
     // ---------------------------------------------------------------- bean shapes

@@ -1,5 +1,6 @@
 package com.obvalia.module_planhall.activity;
 
+import static com.obvalia.module_planhall.activity.PlanHallSteps.laidOut;
 import static com.obvalia.module_planhall.activity.PlanHallSteps.menu;
 import static com.obvalia.module_planhall.activity.PlanHallSteps.start;
 import static com.obvalia.module_planhall.activity.PlanHallSteps.tap;
@@ -10,10 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.obvalia.library_base.dialog.MySetDialogActivity;
+import com.obvalia.module_game.activity.HighTimesActivity;
 import com.obvalia.module_planhall.R;
 import com.obvalia.testing.Host;
 
@@ -75,5 +79,38 @@ public class SettingPlanActivityTest {
         simpleMultiples(setting);
         String saved = save(setting, R.id.bt_save, "随机一号");
         assertTrue(saved, saved.contains("\"planingMode\":0") && saved.contains("\"SimpleMultiple\":\"1,2,4\""));
+    }
+
+    @Test
+    public void editingAPlanLoadsItAndSavesMoneyAndAnAdvancedMultiplier() {
+        yun("api/home/rest/add_plans_up", "LoginID=demo01&Password=abc123&title=固定一号&lotteryId=1&lotteryName=重庆时时彩"
+                + "&lotteryPlayCode=1005&lotteryPlayName=定位胆_个位&planingMode=2&betNumber=135&bettingModel=1&SimpleMultiple=1"
+                + "&plan_total=100&is_fx=1&unit=2");
+        PlanHallMainActivity hall = PlanHallSteps.openThePlanHall();
+        ((ViewPager) hall.findViewById(R.id.pager_plan_hall)).setCurrentItem(1);
+        RecyclerView mine = hall.findViewById(R.id.recyclerview);
+        Host.await(() -> laidOut(mine).getChildCount() == 1);
+        tap(mine.getChildAt(0).findViewById(R.id.tv_6));
+        SettingPlanActivity setting = start(SettingPlanActivity.class, hall);
+        Host.await(() -> setting.findViewById(R.id.et_input) != null && "135".equals(text(setting, R.id.et_input)));
+        assertEquals("100", text(setting, R.id.et_fazj));
+        assertEquals("简单倍投", text(setting, R.id.tv_lrms));
+
+        ((EditText) setting.findViewById(R.id.et_fazj)).setText("300");
+        menu(setting, R.id.ll_lrms, "高级倍投");
+        tap(setting.findViewById(R.id.ll_btfa));
+        Intent templates = PlanHallSteps.started(setting);
+        HighTimesActivity highTimes = Robolectric.buildActivity(HighTimesActivity.class, templates).setup().get();
+        RecyclerView plans = highTimes.findViewById(R.id.rv_planlist);
+        Host.await(() -> laidOut(plans).getChildCount() == 4);
+        tap(plans.getChildAt(0));
+        highTimes.onBackPressed();
+        shadowOf(setting).receiveResult(templates, shadowOf(highTimes).getResultCode(), shadowOf(highTimes).getResultIntent());
+        assertEquals("四期倍投方案", text(setting, R.id.tv_btfa));
+
+        Host.await(() -> text(setting, R.id.tv_count).startsWith("当前预览【3注"));
+        String saved = save(setting, R.id.ll_tv_addplan, "固定一号");
+        assertTrue(saved, saved.contains("\"plan_total\":\"300\"") && saved.contains("\"MultipleName\":\"四期倍投方案\"")
+                && saved.contains("\"bettingModel\":\"2\"") && saved.contains("jushu"));
     }
 }
