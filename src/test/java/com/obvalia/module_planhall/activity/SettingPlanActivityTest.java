@@ -113,4 +113,22 @@ public class SettingPlanActivityTest {
         assertTrue(saved, saved.contains("\"plan_total\":\"300\"") && saved.contains("\"MultipleName\":\"四期倍投方案\"")
                 && saved.contains("\"bettingModel\":\"2\"") && saved.contains("jushu"));
     }
+
+    @Test
+    public void hotColdPlanTakesTheHottestNumbersOfTheLastDraws() {
+        SettingPlanActivity setting = newPlan("冷热一号", "冷热温出号");
+        RecyclerView groups = setting.findViewById(R.id.rv_planlist);
+        Host.await(() -> laidOut(groups).getChildCount() > 0);
+        View group = groups.getChildAt(0);
+        tap(group.findViewById(R.id.tv0));
+        assertEquals("当前预览【3注】", text(setting, R.id.tv_text));
+        RecyclerView numbers = laidOut(group.findViewById(R.id.rv_planlist));
+        String hottest = text(numbers.getChildAt(0), R.id.tv_multiple) + text(numbers.getChildAt(1), R.id.tv_multiple)
+                + text(numbers.getChildAt(2), R.id.tv_multiple);
+        assertTrue(Integer.parseInt(text(numbers.getChildAt(2), R.id.tv_input)) >= Integer.parseInt(text(numbers.getChildAt(3), R.id.tv_input)));
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.ll_tv_addplan, "冷热一号");
+        assertTrue(saved, saved.contains("\"betNumber\":\"" + hottest + "\"") && saved.contains("\"planingMode\":1")
+                && saved.contains("\"statisticalPeriods\":\"20\""));
+    }
 }
