@@ -15,6 +15,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.obvalia.library_base.dialog.MySetDialogActivity;
 import com.obvalia.module_game.activity.HighTimesActivity;
@@ -130,5 +131,52 @@ public class SettingPlanActivityTest {
         String saved = save(setting, R.id.ll_tv_addplan, "冷热一号");
         assertTrue(saved, saved.contains("\"betNumber\":\"" + hottest + "\"") && saved.contains("\"planingMode\":1")
                 && saved.contains("\"statisticalPeriods\":\"20\""));
+    }
+
+    @Test
+    public void fixedNumberRotationSavesEachGroup() {
+        SettingPlanActivity setting = newPlan("轮换一号", "定码轮换");
+        tap(setting.findViewById(R.id.cl_add));
+        LinearLayout groups = setting.findViewById(R.id.ll_content);
+        Host.await(() -> groups.getChildCount() == 2);
+        ((EditText) groups.getChildAt(0).findViewById(R.id.et_input)).setText("135");
+        ((EditText) groups.getChildAt(1).findViewById(R.id.et_input)).setText("2468");
+        Host.await(() -> text(groups.getChildAt(1), R.id.tv_count).contains("4注"));
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.bt_save, "轮换一号");
+        assertTrue(saved, saved.contains("\"betNumber\":\"[\\\"135\\\",\\\"2468\\\"]\"") && saved.contains("\"planingMode\":4"));
+    }
+
+    @Test
+    public void advancedRotationSavesRoundsWithTheirJumps() {
+        SettingPlanActivity setting = newPlan("高级轮换", "高级定码轮换");
+        tap(setting.findViewById(R.id.tv_add));
+        Intent round = PlanHallSteps.started(setting);
+        AddGameDetailActivity editor = Robolectric.buildActivity(AddGameDetailActivity.class, round).setup().get();
+        ((EditText) editor.findViewById(R.id.et_input)).setText("579");
+        ((EditText) editor.findViewById(R.id.et_win_to)).setText("1");
+        ((EditText) editor.findViewById(R.id.et_lose_to)).setText("1");
+        Host.await(() -> "3注".equals(text(editor, R.id.tv_count)));
+        tap(editor.findViewById(R.id.tv_save));
+        shadowOf(setting).receiveResult(round, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals("第1局", text(setting, R.id.tv_sort));
+        assertEquals("579", text(setting, R.id.tv_num));
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.bt_save, "高级轮换");
+        assertTrue(saved, saved.contains("\"planingMode\":5") && saved.contains("579"));
+    }
+
+    @Test
+    public void advancedOpenBetSavesTheRandomBetsOfEveryNumber() {
+        SettingPlanActivity setting = newPlan("开某投某", "高级开某投某");
+        tap(setting.findViewById(R.id.rb_plan));
+        tap(setting.findViewById(R.id.tv_qbsj));
+        LinearLayout rows = setting.findViewById(R.id.ll_content);
+        assertEquals(10, rows.getChildCount());
+        assertEquals("0", text(rows.getChildAt(0), R.id.tv_goal));
+        assertTrue(text(rows.getChildAt(0), R.id.et_handinput).matches("\\d(,\\d){4}"));
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.ll_tv_addplan, "开某投某");
+        assertTrue(saved, saved.contains("\"planingMode\":3") && saved.contains("qy"));
     }
 }
