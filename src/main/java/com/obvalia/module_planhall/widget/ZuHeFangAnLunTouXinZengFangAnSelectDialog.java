@@ -21,6 +21,7 @@ import com.obvalia.library_base.listener.planHall.OnGetMyPlansListener;
 import com.obvalia.library_base.util.OtherUtils;
 import com.obvalia.library_base.util.ToastUtil;
 import com.obvalia.library_common.helper.ExternalPlanHelper;
+import com.obvalia.library_middle.utils.CodeSwitchUtils;
 import com.obvalia.module_planhall.R;
 import com.obvalia.module_planhall.adapter.ZhfaltTjjsAdapter;
 
@@ -271,8 +272,9 @@ public class ZuHeFangAnLunTouXinZengFangAnSelectDialog extends Dialog {
             @Override
             public void onGetMyPlansSuccess(List<PlayTypeBean.TwoBean.ThereBean> myPlans) {
                 for (PlayTypeBean.TwoBean.ThereBean data : myPlans) {
-                    // lotteryId must be non-null; plans for other lotteries are never shown.
-                    if (lotteryId.equals(data.getLotteryId())) {
+                    // lotteryId must be non-null; plans for other lotteries are never shown. The
+                    // server keeps the backend lottery id, so it is converted to the local one.
+                    if (lotteryId.equals(CodeSwitchUtils.conversionLotteryId(data.getLotteryId()))) {
                         showDatas.add(data);
                     }
                 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Configuring and saving a plan in each planning mode, from the new-plan wizard (jobs 45-50).
@@ -178,5 +180,34 @@ public class SettingPlanActivityTest {
         simpleMultiples(setting);
         String saved = save(setting, R.id.ll_tv_addplan, "开某投某");
         assertTrue(saved, saved.contains("\"planingMode\":3") && saved.contains("qy"));
+    }
+
+    @Test
+    public void combinationRotationSavesRoundsOfMyPlans() {
+        yun("api/home/rest/add_plans_up", "LoginID=demo01&Password=abc123&title=组合成员&lotteryId=1&lotteryName=重庆时时彩"
+                + "&lotteryPlayCode=1005&lotteryPlayName=定位胆_个位&planingMode=2&betNumber=135&bettingModel=1&SimpleMultiple=1&plan_total=10");
+        SettingPlanActivity setting = newPlan("组合一号", "组合方案轮投");
+        tap(setting.findViewById(R.id.tv_add));
+        Intent round = PlanHallSteps.started(setting);
+        AddGameDetailZHLHActivity editor = Robolectric.buildActivity(AddGameDetailZHLHActivity.class, round).setup().get();
+        tap(editor.findViewById(R.id.tv_paste));
+        Dialog mine = ShadowDialog.getLatestDialog();
+        RecyclerView plans = mine.findViewById(R.id.rv_content);
+        Host.await(() -> laidOut(plans).getChildCount() == 1);
+        assertEquals("组合成员(定位胆_个位)", text(plans.getChildAt(0), R.id.tv_1));
+        tap(plans.getChildAt(0).findViewById(R.id.rb_plan));
+        tap(mine.findViewById(R.id.bt_confirm));
+        ((EditText) editor.findViewById(R.id.et_iszhong)).setText("1");
+        ((EditText) editor.findViewById(R.id.et_win_to)).setText("1");
+        ((EditText) editor.findViewById(R.id.et_lose_to)).setText("1");
+        PlanHallSteps.pastTheDoubleTapGuard();
+        tap(editor.findViewById(R.id.tv_save));
+        shadowOf(setting).receiveResult(round, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        RecyclerView rounds = setting.findViewById(R.id.recyclerview);
+        Host.await(() -> laidOut(rounds).getChildCount() == 1);
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.bt_save, "组合一号");
+        assertTrue(saved, saved.contains("\"planingMode\":8") && saved.contains("\"buyBonusStr\":\"19.56\"")
+                && saved.contains("组合成员") && saved.contains("\"lotteryPlayName\":\"组合方案轮投\""));
     }
 }
