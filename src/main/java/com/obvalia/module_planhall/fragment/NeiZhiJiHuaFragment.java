@@ -41,13 +41,13 @@ public class NeiZhiJiHuaFragment extends BaseChildFragment {
     @Override
     protected void init() {
         super.init();
-        //新建方案：从收藏里取计划名称和玩法
+        //新建方案：从收藏里取计划名称和玩法（收藏 = 跟单详情页的计划：mItemId 计划编号，mItemText 计划名称）
         for (PlayBean.PlayListBean.ThereBean collection : CollectionSP.queryAllCollectionSP()) {
             if (TextUtils.isEmpty(bundleBean.getPlanName()) && !TextUtils.isEmpty(bundleBean.getPlanId())
                     && bundleBean.getPlanId().equals(collection.getmItemId())) {
                 bundleBean.setPlanName(collection.getmItemText());
-                bundleBean.setLotteryPlayCode(collection.getLotteryPlayCode());
-                bundleBean.setLotteryPlayName(collection.getLotteryPlayName());
+                bundleBean.setLotteryPlayCode(collection.getJhPlayCode());
+                bundleBean.setLotteryPlayName(collection.getName());
             }
         }
         tvPlanName.setText("计划：" + bundleBean.getPlanName());

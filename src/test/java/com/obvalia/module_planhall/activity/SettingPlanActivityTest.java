@@ -18,7 +18,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.obvalia.library_base.BaseApplication;
+import com.obvalia.library_base.bean.PlayBean;
 import com.obvalia.library_base.dialog.MySetDialogActivity;
+import com.obvalia.library_base.util.CollectionSP;
 import com.obvalia.module_game.activity.HighTimesActivity;
 import com.obvalia.module_planhall.R;
 import com.obvalia.testing.Host;
@@ -209,5 +212,33 @@ public class SettingPlanActivityTest {
         String saved = save(setting, R.id.bt_save, "组合一号");
         assertTrue(saved, saved.contains("\"planingMode\":8") && saved.contains("\"buyBonusStr\":\"19.56\"")
                 && saved.contains("组合成员") && saved.contains("\"lotteryPlayName\":\"组合方案轮投\""));
+    }
+
+    @Test
+    public void builtInPlanFollowsACollectedExpertPlan() {
+        // what the expert plan's detail page keeps when the user collects it (跟单大厅 → 收藏)
+        for (PlayBean.PlayListBean play : BaseApplication.getInstance().getPlatformDataBean().getPlayList()) {
+            for (PlayBean.PlayListBean.ThereBean planBean : play.getThere()) {
+                if ("1000".equals(planBean.getJhPlayCode())) {
+                    planBean.setType("101");
+                    planBean.setLotteryName("重庆时时彩");
+                    planBean.setmItemText("万位五码稳胆");
+                    planBean.setmItemId("9001");
+                    CollectionSP.AddCollectionSP(planBean);
+                }
+            }
+        }
+        AddPlanMainActivity wizard = AddPlanMainActivityTest.openTheWizard();
+        AddPlanMainActivityTest.pick(wizard, R.id.tv_type, "内置计划");
+        Host.await(() -> "万位五码稳胆".equals(text(wizard, R.id.tv_collection_plan)));
+        ((EditText) wizard.findViewById(R.id.et_name)).setText("内置一号");
+        tap(wizard.findViewById(R.id.bt_next));
+        SettingPlanActivity setting = start(SettingPlanActivity.class, wizard);
+        assertEquals("计划：万位五码稳胆", text(setting, R.id.tv_plan_name));
+        assertEquals("玩法：定位胆", text(setting, R.id.tv_play_name));
+        simpleMultiples(setting);
+        String saved = save(setting, R.id.bt_save, "内置一号");
+        assertTrue(saved, saved.contains("\"planingMode\":6") && saved.contains("\"planId\":\"9001\"")
+                && saved.contains("\"planName\":\"万位五码稳胆\"") && saved.contains("\"lotteryPlayCode\":\"1000\""));
     }
 }
