@@ -56,7 +56,7 @@ public class SettingPlanActivityTest {
     }
 
     /** 简单倍投 with the multiples the keypad screen offers. */
-    private static void simpleMultiples(SettingPlanActivity setting) {
+    static void simpleMultiples(SettingPlanActivity setting) {
         menu(setting, R.id.ll_lrms, "简单倍投");
         tap(setting.findViewById(R.id.ll_btfa));
         Intent keypad = PlanHallSteps.started(setting);
