@@ -32,7 +32,6 @@ public class AddPlanMainActivityTest {
 
     /** Opens a picker and chooses the entry with that name. */
     static void pick(AddPlanMainActivity wizard, int picker, String name) {
-        PlanHallSteps.pastTheDoubleTapGuard();
         tap(wizard.findViewById(picker));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView items = dialog.findViewById(R.id.rv_content);

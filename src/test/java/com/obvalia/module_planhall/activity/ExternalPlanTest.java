@@ -64,7 +64,6 @@ public class ExternalPlanTest {
     public void savingADetailPageAddsThePlanToTheCloudCenter() throws Exception {
         SettingPlanActivityTest.simpleMultiples(setting);
         page.loadUrl(link("万位三码冷号"));
-        PlanHallSteps.pastTheDoubleTapGuard();
         tap(setting.findViewById(R.id.bt_save));
         Host.await(() -> yun("api/home/slides/list_plans", "username=demo01").contains("万位三码冷号"));
         String cloud = yun("api/home/slides/list_plans", "username=demo01");

@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obvalia.library_base.listener.bettinghall.OnLoadConfigDataListener;
+import com.obvalia.library_base.util.OtherUtils;
 import com.obvalia.library_base.util.RouterUtil;
 import com.obvalia.library_middle.bettinghall.BettingHallHelper;
 import com.obvalia.testing.Host;
@@ -21,10 +23,13 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Scanner;
 
 /**
@@ -37,6 +42,7 @@ final class PlanHallSteps {
     }
 
     static void loginOnTheMainScreen() {
+        newProcessClickTimes();
         Host.server().reset();
         Host.loadConfigAndPickLine();
         assertEquals("success", Host.login("demo01", "abc123"));
@@ -52,6 +58,21 @@ final class PlanHallSteps {
             }
         });
         Host.await(() -> loaded[0]);
+    }
+
+    /**
+     * The screens' double-tap guard (OtherUtils) keeps the last tap time of each control in a static
+     * map; a device starts each run with an empty one, while the tests of one JVM share it.
+     */
+    private static void newProcessClickTimes() {
+        try {
+            Field times = OtherUtils.class.getDeclaredField("lastClickTimes");
+            times.setAccessible(true);
+            ((SparseArray<?>) times.get(null)).clear();
+            lastTaps.clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The user taps the plan hall in the game center: RouterUtil.launchPlanHall. */
@@ -96,19 +117,22 @@ final class PlanHallSteps {
         return list;
     }
 
+    /** When each control was last tapped: a user does not tap the same control twice within 500 ms. */
+    private static final Map<Integer, Long> lastTaps = new HashMap<>();
+
     /**
      * Taps a view once it is on screen and the previous tap's frame has passed (a dialog's views are
-     * drawn after show; ButterKnife's click guard lets one tap through per frame).
+     * drawn after show; ButterKnife's click guard lets one tap through per frame), and not sooner
+     * after a tap on the same control than a user would (the screens drop taps within 500 ms).
      */
     static void tap(View view) {
+        Long last = lastTaps.get(view.getId());
+        if (last != null) {
+            Host.await(() -> System.currentTimeMillis() > last + 600);
+        }
         Host.await(view::isAttachedToWindow);
         view.performClick();
-    }
-
-    /** Waits as a user does between two taps on the same control (the screens drop taps within 500 ms). */
-    static void pastTheDoubleTapGuard() {
-        long end = System.currentTimeMillis() + 600;
-        Host.await(() -> System.currentTimeMillis() > end);
+        lastTaps.put(view.getId(), System.currentTimeMillis());
     }
 
     /** Opens a drop-down menu (a popup window) from its anchor and picks the row with that text. */

@@ -203,7 +203,6 @@ public class SettingPlanActivityTest {
         ((EditText) editor.findViewById(R.id.et_iszhong)).setText("1");
         ((EditText) editor.findViewById(R.id.et_win_to)).setText("1");
         ((EditText) editor.findViewById(R.id.et_lose_to)).setText("1");
-        PlanHallSteps.pastTheDoubleTapGuard();
         tap(editor.findViewById(R.id.tv_save));
         shadowOf(setting).receiveResult(round, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         RecyclerView rounds = setting.findViewById(R.id.recyclerview);
