@@ -218,7 +218,7 @@ public class SettingPlanActivityTest {
         // what the expert plan's detail page keeps when the user collects it (跟单大厅 → 收藏)
         for (PlayBean.PlayListBean play : BaseApplication.getInstance().getPlatformDataBean().getPlayList()) {
             for (PlayBean.PlayListBean.ThereBean planBean : play.getThere()) {
-                if ("1000".equals(planBean.getJhPlayCode())) {
+                if ("1001".equals(planBean.getJhPlayCode())) {
                     planBean.setType("101");
                     planBean.setLotteryName("重庆时时彩");
                     planBean.setmItemText("万位五码稳胆");
@@ -238,6 +238,6 @@ public class SettingPlanActivityTest {
         simpleMultiples(setting);
         String saved = save(setting, R.id.bt_save, "内置一号");
         assertTrue(saved, saved.contains("\"planingMode\":6") && saved.contains("\"planId\":\"9001\"")
-                && saved.contains("\"planName\":\"万位五码稳胆\"") && saved.contains("\"lotteryPlayCode\":\"1000\""));
+                && saved.contains("\"planName\":\"万位五码稳胆\"") && saved.contains("\"lotteryPlayCode\":\"1001\""));
     }
 }
