@@ -114,7 +114,7 @@ public class BaseApplication extends MultiDexApplication {
         String prefix = Consts.ROUTE_ROOT_PAKCAGE + "." + Consts.SDK_NAME + Consts.SEPARATOR;
         Set<String> tables = new HashSet<>();
         for (String root : new String[]{"arouterapi", "app", "librarycommon", "moduleannouncement", "modulebettinghall",
-                "modulefilmcenter", "modulelogin", "moduleaccountcenter", "modulefunction"}) {
+                "modulefilmcenter", "modulelogin", "moduleaccountcenter", "modulefunction", "modulegame"}) {
             tables.add(prefix + Consts.SUFFIX_ROOT + Consts.SEPARATOR + root);
         }
         tables.add(prefix + Consts.SUFFIX_PROVIDERS + Consts.SEPARATOR + "arouterapi");

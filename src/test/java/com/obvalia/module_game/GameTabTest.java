@@ -27,9 +27,7 @@ import com.obvalia.library_middle.bettinghall.BettingHallHelper;
 import com.obvalia.library_middle.game.DocumentaryHelper;
 import com.obvalia.module_game.activity.DetailsDocumentaryActivity;
 import com.obvalia.module_game.activity.DocumentaryActivity;
-import com.obvalia.module_game.activity.GameHallActivity;
 import com.obvalia.module_game.activity.MyCollectionActivity;
-import com.obvalia.module_game.fragment.GameCenterFragment;
 import com.obvalia.module_game.fragment.GameHallMainFragment;
 import com.obvalia.module_game.fragment.documentary.FeedbackDetailsDocFragment;
 import com.obvalia.module_game.fragment.documentary.TabLotteryTrendFragment;
@@ -45,7 +43,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,10 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The game tab's jobs from the main screen, logged in as demo01, against the stand-in server. While
- * module_game's route table is out of the build (YunCenterFragment waits for issue 8), the main
- * screen's game tab is empty: the tab then starts in the hall screen that hosts it, with its game
- * center where the route puts it.
+ * The game tab's jobs from the main screen, logged in as demo01, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTabTest {
@@ -83,12 +77,6 @@ public class GameTabTest {
         });
         Host.await(() -> loaded[0]);
         tab = Screens.tapTab(main, com.obvalia.standardapp.R.id.rb_game_hall);
-        // with no game tab the main screen keeps showing its first tab
-        if (!(tab instanceof GameHallMainFragment)) {
-            GameHallActivity hall = Robolectric.buildActivity(GameHallActivity.class).setup().get();
-            tab = hall.getSupportFragmentManager().findFragmentById(R.id.fragment_game_hall_main);
-            tab.getChildFragmentManager().beginTransaction().add(R.id.child_container, new GameCenterFragment()).commitNow();
-        }
         assertEquals(GameHallMainFragment.class, tab.getClass());
         Host.await(() -> Screens.find(tab.getView(), "计划跟单") != null);
     }

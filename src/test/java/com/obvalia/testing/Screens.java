@@ -14,15 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvalia.library_base.BaseApplication;
 import com.obvalia.library_base.constant.NetConstant;
 import com.obvalia.library_base.util.RouterUtil;
 import com.obvalia.module_bettinghall.activity.BettingHallDetailActivity;
-import com.obvalia.module_game.fragment.documentary.TabBettingRecordFragment;
-import com.obvalia.module_game.fragment.documentary.TabLotteryAwardHistoryFragment;
 import com.obvalia.standardapp.R;
 import com.obvalia.standardapp.activity.MainActivity;
 
@@ -138,7 +133,6 @@ public final class Screens {
     public static MainActivity mainScreen() {
         EventBus.getDefault().removeAllStickyEvents();
         MainActivity main = main("demo01", "abc123");
-        gameTabRoutes();
         run(() -> ((RecyclerView) main.findViewById(com.obvalia.module_bettinghall.R.id.rv_ssc_lottery)).getChildCount() > 0);
         return main;
     }
@@ -196,18 +190,5 @@ public final class Screens {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /**
-     * module_game's route table joins the build with module_game (issue 7); until then the two
-     * betting-room tabs it holds are registered here as that table registers them.
-     */
-    private static void gameTabRoutes() {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/module_game/lottery_award_history", RouteMeta.build(RouteType.FRAGMENT, TabLotteryAwardHistoryFragment.class,
-                    "/module_game/lottery_award_history", "module_game", null, -1, Integer.MIN_VALUE));
-            atlas.put("/module_game/lottery_record_history", RouteMeta.build(RouteType.FRAGMENT, TabBettingRecordFragment.class,
-                    "/module_game/lottery_record_history", "module_game", null, -1, Integer.MIN_VALUE));
-        });
     }
 }

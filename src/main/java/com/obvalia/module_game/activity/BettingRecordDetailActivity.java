@@ -21,7 +21,7 @@ import com.obvalia.library_base.widget.LoadingView;
 import com.obvalia.library_middle.game.GameHallHelper;
 import com.obvalia.module_game.R;
 import com.obvalia.module_game.R2;
-import com.obvalia.module_game.adapter.BettingRecordDetailNumberAdapter;
+import com.obvalia.module_game.adapter.RecordBetNumAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -215,7 +215,7 @@ public class BettingRecordDetailActivity extends BaseActivity {
 
         // Arrays.asList gives a fixed-size list, so the adapter must not add or remove items.
         List<String> list = Arrays.asList(datas);
-        BettingRecordDetailNumberAdapter mAdapter = new BettingRecordDetailNumberAdapter(list);
+        RecordBetNumAdapter mAdapter = new RecordBetNumAdapter(list);
         recyclerview.setAdapter(mAdapter);
     }
 
