@@ -179,14 +179,22 @@ public final class Screens {
 
     /** A betting-platform call with the logged-in user's token, as the server answers it. */
     public static String platform(String path, String... form) {
+        return post(new Request.Builder().url(NetConstant.BASE_URL + path)
+                .header("Authorization", BaseApplication.getInstance().token), form);
+    }
+
+    /** A cloud-plan server call, as the server answers it. */
+    public static String yun(String path, String... form) {
+        return post(new Request.Builder().url(BaseApplication.getInstance().getPlatformDataBean().getYunsUrl() + path), form);
+    }
+
+    private static String post(Request.Builder request, String... form) {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) {
             body.add(form[i], form[i + 1]);
         }
-        Request request = new Request.Builder().url(NetConstant.BASE_URL + path)
-                .header("Authorization", BaseApplication.getInstance().token).post(body.build()).build();
         try {
-            return new OkHttpClient().newCall(request).execute().body().string();
+            return new OkHttpClient().newCall(request.post(body.build()).build()).execute().body().string();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
