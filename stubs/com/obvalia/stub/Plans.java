@@ -167,7 +167,7 @@ class Plans {
     private Map<String, String> newCloud(Map<String, String> in) {
         Map<String, String> m = new LinkedHashMap<>();
         for (String f : CLOUD_FIELDS) m.put(f, "");
-        for (String f : new String[]{"zs", "zy", "cost", "earnedAmount", "imcost", "imearnedAmount", "imitate"}) m.put(f, "0");
+        for (String f : new String[]{"zs", "zy", "cost", "earnedAmount", "imcost", "imearnedAmount", "imitate", "starttime", "endtime"}) m.put(f, "0");
         m.put("status", "1");
         m.put("phone", "1");
         m.put("createtime", String.valueOf(System.currentTimeMillis() / 1000));
@@ -306,7 +306,8 @@ class Plans {
                 List<Map<String, Object>> mine = new ArrayList<>();
                 for (int i = orders.size() - 1; i >= 0; i--) {
                     Map<String, Object> o = orders.get(i); // newest first, then by time (stable sort)
-                    if (r.p("username").equalsIgnoreCase((String) o.get("username")) && r.p("imitate").equals(o.get("imitate"))) mine.add(o);
+                    // imitate "1" is real betting; any other value is simulated
+                    if (r.p("username").equalsIgnoreCase((String) o.get("username")) && "1".equals(r.p("imitate")) == "1".equals(o.get("imitate"))) mine.add(o);
                 }
                 mine.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
                 int page = Math.max(1, parseInt(r.p("page"), 1)), size = 10;
