@@ -20,6 +20,7 @@ import com.obvalia.library_base.util.RouterUtil;
 import com.obvalia.module_bettinghall.activity.BettingHallDetailActivity;
 import com.obvalia.standardapp.R;
 import com.obvalia.standardapp.activity.MainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -162,6 +163,11 @@ public final class Screens {
     }
 
     public static void close() {
+        // answers still on their way would reach pages whose views are gone
+        Host.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+        });
         for (int i = OPEN.size() - 1; i >= 0; i--) {
             OPEN.get(i).pause().stop().destroy();
         }

@@ -45,6 +45,8 @@ public class SharingUtil {
             // A lottery matches on either its own id or its blId.
             if (lotteryListBean.getLotteryId().equals(lotteryid) || lotteryListBean.getBlId().equals(lotteryid)) {
                 roundIndex = lotteryListBean.getPlayList();
+                // the platform's id: the bonus of the play is asked for and kept under it
+                lotteryid = lotteryListBean.getLotteryId();
                 break;
             }
         }
@@ -55,8 +57,8 @@ public class SharingUtil {
                 // match in list order wins.
                 if (thereBean.getLottery() == roundIndex && (thereBean.getPlatformCode().equals(platformCode)
                         || thereBean.getJhPlayCode().equals(jhPlayCode))) {
-                    // This writes the lottery id onto the shared bean, so later lookups see the id
-                    // of the most recent caller.
+                    // This writes the lottery's platform id onto the shared bean, so later lookups
+                    // see the lottery of the most recent caller.
                     thereBean.setLotteryId(lotteryid);
                     return thereBean;
                 }
