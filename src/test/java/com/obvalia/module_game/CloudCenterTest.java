@@ -61,7 +61,7 @@ public class CloudCenterTest {
 
     @Test
     public void aPlanIsListedStartedAndShownInDetail() {
-        View row = plans.getChildAt(0);
+        View row = laidOut(plans).getChildAt(0);
         assertEquals("重庆时时彩", text(row, R.id.tv_title));
         assertEquals("投注计划：万位五码稳胆", text(row, R.id.tv_2));
         tap(row.findViewById(R.id.tv_5));
@@ -69,7 +69,7 @@ public class CloudCenterTest {
         Screens.run(() -> "关闭方案".equals(text(laidOut(plans).getChildAt(0), R.id.tv_5)));
         assertTrue(planList().contains("\"status\":\"1\""));
 
-        tap(plans.getChildAt(0).findViewById(R.id.tv_8));
+        tap(laidOut(plans).getChildAt(0).findViewById(R.id.tv_8));
         YunPlanDetailsActivity detail = Screens.open(YunPlanDetailsActivity.class);
         assertEquals("倍投模式：简单模式    单位：2元", text(detail.findViewById(R.id.tv_3)));
         RecyclerView rows = laidOut(detail.findViewById(R.id.rv_plan));
@@ -84,7 +84,7 @@ public class CloudCenterTest {
         Screens.run(() -> planList().contains("\"total_zs\":\"300\""));
         Screens.run(() -> "300".equals(text(cloud.findViewById(R.id.et_zhisun))));
 
-        tap(plans.getChildAt(0).findViewById(R.id.tv_7));
+        tap(laidOut(plans).getChildAt(0).findViewById(R.id.tv_7));
         confirm(null);
         Screens.run(() -> plans.getAdapter().getItemCount() == 0);
         assertTrue(planList().contains("\"data\":[]"));
@@ -135,7 +135,7 @@ public class CloudCenterTest {
 
     @Test
     public void aStoppedPlansSettingsAreEditedInTheDialog() {
-        tap(plans.getChildAt(0).findViewById(R.id.tv_6));
+        tap(laidOut(plans).getChildAt(0).findViewById(R.id.tv_6));
         YunDialogActivity settings = Screens.open(YunDialogActivity.class);
         tap(settings.findViewById(R.id.tv_betdet_automatic_model_jiao));
         ((EditText) settings.findViewById(R.id.et_zhisun)).setText("100");

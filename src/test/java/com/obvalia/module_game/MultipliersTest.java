@@ -150,7 +150,7 @@ public class MultipliersTest {
         Screens.tap(tab.getView(), "云端中心");
         RecyclerView plans = tab.getView().findViewById(R.id.rv_yun);
         Screens.run(() -> laidOut(plans).getChildCount() == 1);
-        tap(plans.getChildAt(0).findViewById(R.id.tv_6));
+        tap(laidOut(plans).getChildAt(0).findViewById(R.id.tv_6));
         YunDialogActivity settings = Screens.open(YunDialogActivity.class);
         tap(settings.findViewById(R.id.tv_betting_model));
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), mode);
