@@ -14,17 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvalia.library_base.BaseApplication;
 import com.obvalia.library_base.constant.NetConstant;
 import com.obvalia.library_base.util.RouterUtil;
 import com.obvalia.module_bettinghall.activity.BettingHallDetailActivity;
-import com.obvalia.module_game.fragment.documentary.TabBettingRecordFragment;
-import com.obvalia.module_game.fragment.documentary.TabLotteryAwardHistoryFragment;
 import com.obvalia.standardapp.R;
 import com.obvalia.standardapp.activity.MainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,7 +134,6 @@ public final class Screens {
     public static MainActivity mainScreen() {
         EventBus.getDefault().removeAllStickyEvents();
         MainActivity main = main("demo01", "abc123");
-        gameTabRoutes();
         run(() -> ((RecyclerView) main.findViewById(com.obvalia.module_bettinghall.R.id.rv_ssc_lottery)).getChildCount() > 0);
         return main;
     }
@@ -168,6 +163,11 @@ public final class Screens {
     }
 
     public static void close() {
+        // answers still on their way would reach pages whose views are gone
+        Host.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+        });
         for (int i = OPEN.size() - 1; i >= 0; i--) {
             OPEN.get(i).pause().stop().destroy();
         }
@@ -185,29 +185,24 @@ public final class Screens {
 
     /** A betting-platform call with the logged-in user's token, as the server answers it. */
     public static String platform(String path, String... form) {
+        return post(new Request.Builder().url(NetConstant.BASE_URL + path)
+                .header("Authorization", BaseApplication.getInstance().token), form);
+    }
+
+    /** A cloud-plan server call, as the server answers it. */
+    public static String yun(String path, String... form) {
+        return post(new Request.Builder().url(BaseApplication.getInstance().getPlatformDataBean().getYunsUrl() + path), form);
+    }
+
+    private static String post(Request.Builder request, String... form) {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) {
             body.add(form[i], form[i + 1]);
         }
-        Request request = new Request.Builder().url(NetConstant.BASE_URL + path)
-                .header("Authorization", BaseApplication.getInstance().token).post(body.build()).build();
         try {
-            return new OkHttpClient().newCall(request).execute().body().string();
+            return new OkHttpClient().newCall(request.post(body.build()).build()).execute().body().string();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /**
-     * module_game's route table joins the build with module_game (issue 7); until then the two
-     * betting-room tabs it holds are registered here as that table registers them.
-     */
-    private static void gameTabRoutes() {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/module_game/lottery_award_history", RouteMeta.build(RouteType.FRAGMENT, TabLotteryAwardHistoryFragment.class,
-                    "/module_game/lottery_award_history", "module_game", null, -1, Integer.MIN_VALUE));
-            atlas.put("/module_game/lottery_record_history", RouteMeta.build(RouteType.FRAGMENT, TabBettingRecordFragment.class,
-                    "/module_game/lottery_record_history", "module_game", null, -1, Integer.MIN_VALUE));
-        });
     }
 }
