@@ -40,6 +40,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.obvalia.module_planhall.activity.PlanHallMainActivity;
+import com.obvalia.module_planhall.activity.SettingPlanActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,13 +98,17 @@ public class GameTabTest {
     }
 
     @Test
-    public void gameCenterShowsBannersAndEntriesAndOpensPlansToFollow() {
+    public void gameCenterShowsBannersAndEntriesAndOpensTheirScreens() {
         ViewPager banner = (ViewPager) ((ViewGroup) ((ViewGroup) tab.getView().findViewById(R.id.m_convenient_banner)).getChildAt(0)).getChildAt(0);
         Host.await(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getAdapter().getCount()); // the server's two game banners
         assertEquals(5, ((RecyclerView) tab.getView().findViewById(R.id.rv_function)).getAdapter().getItemCount());
         Screens.tap(tab.getView(), "计划跟单");
         assertEquals("重庆时时彩", text(Screens.open(DocumentaryActivity.class), R.id.tv_title));
+        Screens.tap(tab.getView(), "计划大厅");
+        Screens.open(PlanHallMainActivity.class);
+        Screens.tap(tab.getView(), "外接计划");
+        Screens.open(SettingPlanActivity.class);
     }
 
     @Test
