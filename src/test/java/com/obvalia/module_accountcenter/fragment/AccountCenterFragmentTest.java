@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import java.util.Map;
 import com.obvalia.library_middle.dialog.LoginPcDialog;
 import com.obvalia.module_accountcenter.R;
 import com.obvalia.standardapp.activity.MainActivity;
+import com.obvalia.module_login.activity.LoginActivity;
 import com.obvalia.testing.Host;
 import com.obvalia.testing.Screens;
 
@@ -143,5 +146,10 @@ public class AccountCenterFragmentTest {
         assertEquals("", BaseApplication.getInstance().token);
         assertEquals("", SPUtils.getString(RuntimeEnvironment.getApplication(), "USER_ID", ""));
         assertTrue(((Activity) tab.getContext()).isFinishing());
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the login screen opens", next);
     }
 }
