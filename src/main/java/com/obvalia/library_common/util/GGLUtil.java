@@ -36,12 +36,14 @@ public class GGLUtil {
     private WeakReference<Activity> activityReference;
     private WeakReference<ImageView> imageReference;
     private HandlerUtils.HandlerHolder holder;
+    // The holder keeps its listener weakly, so the field keeps the method reference alive.
+    private final HandlerUtils.OnReceiveMessageListener listener = this::handlerActivityMessage;
 
     public void startGGLBG(Activity context, View view, ImageView iv, LotteryAwardInfoBean infoBean) {
         LogUtil.d("wwl", "startGGLBG 进来啦");
         // A new holder replaces any earlier one, so messages still queued on a previous holder are
         // not cancelled here.
-        holder = new HandlerUtils.HandlerHolder(this::handlerActivityMessage);
+        holder = new HandlerUtils.HandlerHolder(listener);
         activityReference = new WeakReference<>(context);
         imageReference = new WeakReference<>(iv);
         captureScreen(context, view);

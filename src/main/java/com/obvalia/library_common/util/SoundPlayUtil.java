@@ -25,6 +25,7 @@ public class SoundPlayUtil {
     }
 
     HandlerUtils.HandlerHolder handlerHolder;
+    private HandlerUtils.OnReceiveMessageListener checkListener;
     public static SoundPool mSoundPlayer;
     public static boolean isLoadComplete;
     public int count = 0;
@@ -55,7 +56,8 @@ public class SoundPlayUtil {
 
     public void check(String key, String type) {
         // Each call replaces the holder; messages already queued on the old holder still run.
-        handlerHolder = new HandlerUtils.HandlerHolder(msg -> {
+        // The holder keeps its listener weakly, so the field keeps this one until it runs.
+        checkListener = msg -> {
             if (handlerHolder == null) return;
             SoundHelper.getInstance().checkIsSound(key, type, new SoundHelper.OnCheckSoundListener() {
                 @Override
@@ -80,7 +82,8 @@ public class SoundPlayUtil {
                     handlerHolder.sendEmptyMessageDelayed(0, 1000);
                 }
             });
-        });
+        };
+        handlerHolder = new HandlerUtils.HandlerHolder(checkListener);
         handlerHolder.sendEmptyMessageDelayed(0, 1500);
     }
 
