@@ -310,7 +310,7 @@ class Plans {
                     if (r.p("username").equalsIgnoreCase((String) o.get("username")) && "1".equals(r.p("imitate")) == "1".equals(o.get("imitate"))) mine.add(o);
                 }
                 mine.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
-                int page = Math.max(1, parseInt(r.p("page"), 1)), size = 10;
+                int page = Math.max(1, parseInt(r.p("page"), 1)), size = 15;
                 List<Object> rows = new ArrayList<>();
                 for (int i = (page - 1) * size; i < mine.size() && i < page * size; i++) {
                     Map<String, Object> o = new LinkedHashMap<>(mine.get(i));

@@ -103,17 +103,26 @@ public class CloudCenterTest {
 
     @Test
     public void theCloudsSimulatedOrdersAreListedAndOneShownInDetail() {
+        tap(laidOut(plans).getChildAt(0).findViewById(R.id.tv_5));
+        confirm(null);
+        Screens.run(() -> planList().contains("\"status\":\"1\""));
+        for (int i = 0; i < 13; i++) { // the running plan buys 13 more draws: 16 orders
+            Host.server().closeIssue("101");
+            planList();
+        }
         Screens.tap(cloud, "投注记录");
         BettingRecordActivity records = Screens.open(BettingRecordActivity.class);
         Screens.tap(records.getWindow().getDecorView(), "模拟记录");
         RecyclerView orders = records.findViewById(R.id.recycler_chongqing);
-        Screens.run(() -> orders.getAdapter().getItemCount() == 4); // header and the three orders
-        View newest = laidOut(orders).getChildAt(1);
-        assertEquals("20240601030", text(newest, R.id.tv_date));
-        tap(newest);
+        Screens.run(() -> orders.getAdapter().getItemCount() == 16); // header and a page of 15 orders
+        laidOut(orders); // the last row shown loads the next page in its place
+        Screens.run(() -> orders.getAdapter().getItemCount() == 2);
+        View oldest = laidOut(orders).getChildAt(1);
+        assertEquals("20240601028", text(oldest, R.id.tv_date));
+        tap(oldest);
         BettingRecordDetailActivity detail = Screens.open(BettingRecordDetailActivity.class);
         assertEquals("模拟投注", text(detail.findViewById(R.id.tv_rede_0)));
-        assertEquals("7,9,2,4,4", text(detail.findViewById(R.id.tv_rede_11)));
+        assertEquals("5,6,3,2,1", text(detail.findViewById(R.id.tv_rede_11)));
         RecyclerView numbers = detail.findViewById(R.id.recyclerview);
         Screens.run(() -> numbers.getAdapter() != null);
         assertEquals(5, numbers.getAdapter().getItemCount());

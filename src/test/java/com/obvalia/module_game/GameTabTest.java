@@ -28,6 +28,8 @@ import com.obvalia.library_middle.game.DocumentaryHelper;
 import com.obvalia.module_game.activity.DetailsDocumentaryActivity;
 import com.obvalia.module_game.activity.DocumentaryActivity;
 import com.obvalia.module_game.activity.MyCollectionActivity;
+import com.obvalia.module_game.adapter.PlanAwardZGInfoAdapter;
+import com.obvalia.module_game.bean.PlanAwardInfoBean;
 import com.obvalia.module_game.fragment.GameHallMainFragment;
 import com.obvalia.module_game.fragment.documentary.FeedbackDetailsDocFragment;
 import com.obvalia.module_game.fragment.documentary.TabLotteryTrendFragment;
@@ -149,7 +151,7 @@ public class GameTabTest {
         String numbers = shownNumbers(lines);
         ((EditText) detail.findViewById(R.id.et_multiple)).setText("2");
         tap(detail.findViewById(R.id.btn_bet));
-        assertEquals("20", betOn(numbers + ",-,-,-,-").getCost()); // 5 notes x 2 yuan x 2
+        assertEquals("20", betOn("101", numbers + ",-,-,-,-").getCost()); // 5 notes x 2 yuan x 2
 
         tap(detail.findViewById(R.id.tv_but_choose_left));
         assertEquals("添加至云端", text(detail, R.id.btn_bet));
@@ -169,29 +171,42 @@ public class GameTabTest {
 
     @Test
     public void planIsReverseBoughtAndItsHitTrendDrawn() {
-        DetailsDocumentaryActivity detail = planDetail();
+        plansToFollow();
+        tap(plans.findViewById(R.id.tv_title));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "北京PK10");
+        RecyclerView all = plans.findViewById(R.id.rv_doc_bot);
+        Host.await(() -> Screens.find(laidOut(all), "冠军三码反买") != null);
+        Screens.tap(all, "冠军三码反买");
+        DetailsDocumentaryActivity detail = Screens.open(DetailsDocumentaryActivity.class);
         RecyclerView lines = detail.findViewById(R.id.recyclerView);
         Host.await(() -> lines.getAdapter().getItemCount() > 0);
-        String numbers = shownNumbers(lines);
+        String numbers = text(laidOut(lines).getChildAt(lines.getAdapter().getItemCount() - 2), R.id.tv_plan_detail);
+        StringBuilder others = new StringBuilder();
+        for (int n = 1; n <= 10; n++) {
+            if (!numbers.contains(String.format("%02d", n))) {
+                others.append(others.length() > 0 ? "," : "").append(String.format("%02d", n));
+            }
+        }
         ViewPager pager = detail.findViewById(R.id.pager_betting_play);
         pager.setCurrentItem(1);
         View reverse = page(detail, FeedbackDetailsDocFragment.class);
         RecyclerView rows = reverse.findViewById(R.id.rv_betting);
         Host.await(() -> rows.getAdapter().getItemCount() > 0);
-        String complement = text(laidOut(rows).getChildAt(0), R.id.tv_plan_detail);
-        assertEquals(5, complement.length());
-        for (char c : complement.toCharArray()) {
-            assertTrue(numbers.indexOf(c) < 0);
-        }
+        assertEquals(others.toString(), text(laidOut(rows).getChildAt(0), R.id.tv_plan_detail));
+        assertEquals("7注", text(rows.getChildAt(2), R.id.tv_plan_detail));
         ((EditText) reverse.findViewById(R.id.et_multiple)).setText("1");
         tap(reverse.findViewById(R.id.btn_bet));
-        assertEquals("10", betOn(complement + ",-,-,-,-").getCost());
+        assertTrue(betOn("201", others.toString()).getExtralInfo().contains("\"Count\":\"7\""));
 
         pager.setCurrentItem(2);
         View trend = page(detail, TabLotteryTrendFragment.class);
         Host.await(() -> ((LineChart) trend.findViewById(R.id.chart2)).getData() != null);
-        assertEquals("本组号码走势分析(5注)", text(trend, R.id.tv_line2));
-        assertTrue(((RecyclerView) trend.findViewById(R.id.rv_zg)).getAdapter().getItemCount() > 0);
+        assertEquals("本组号码走势分析(3注)", text(trend, R.id.tv_line2));
+        boolean hit = false;
+        for (PlanAwardInfoBean cell : ((PlanAwardZGInfoAdapter) ((RecyclerView) trend.findViewById(R.id.rv_zg)).getAdapter()).getData()) {
+            hit |= cell.isHasAward() && cell.isAward();
+        }
+        assertTrue(hit);
     }
 
     @Test
@@ -205,6 +220,8 @@ public class GameTabTest {
         Screens.tap(collected, "万位五码稳胆");
         assertEquals("万位五码稳胆(定位胆)", text(Screens.open(DetailsDocumentaryActivity.class), R.id.tv_title));
 
+        assertEquals(View.INVISIBLE, collection.findViewById(R.id.tv_back).getVisibility());
+        assertEquals(View.INVISIBLE, collection.findViewById(R.id.tv_right).getVisibility());
         tap(collection.findViewById(R.id.iv_right));
         assertEquals("编辑", text(collection, R.id.tv_title));
         tap(laidOut(collected).getChildAt(0));
@@ -247,8 +264,8 @@ public class GameTabTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    /** demo01's bet on these numbers of 重庆时时彩, from the platform's record list. */
-    private static LotteryBettingRecordBean betOn(String number) {
+    /** demo01's bet on these numbers of the platform's lottery (101 重庆时时彩, 201 北京PK10), from its record list. */
+    private static LotteryBettingRecordBean betOn(String lotteryId, String number) {
         List<LotteryBettingRecordBean> found = new ArrayList<>();
         boolean[] asking = new boolean[1];
         Host.await(() -> {
@@ -256,7 +273,7 @@ public class GameTabTest {
                 return false;
             }
             asking[0] = true;
-            DocumentaryHelper.getInstance().getLotteryBettingRecords("101", 1, new OnGetBettingRecordsListener() {
+            DocumentaryHelper.getInstance().getLotteryBettingRecords(lotteryId, 1, new OnGetBettingRecordsListener() {
                 @Override
                 public void onGetBettingRecordsSuccess(List<LotteryBettingRecordBean> beans, int count, int total) {
                     for (LotteryBettingRecordBean bean : beans) {

@@ -66,6 +66,10 @@ public class MultipliersTest {
         tap(modify.findViewById(R.id.tv_modify_add));
         RecyclerView rows = laidOut(modify.findViewById(R.id.rv_plandetail));
         ((EditText) rows.getChildAt(1).findViewById(R.id.tv_modify_beishu)).setText("3");
+        tap(rows.getChildAt(1));
+        Dialog step = ShadowDialog.getLatestDialog();
+        ((EditText) step.findViewById(R.id.et_jushu)).setText("3");
+        tap(step.findViewById(R.id.tv_addjushu_save));
         tap(modify.findViewById(R.id.tv_modify_save));
         result(modify, templates);
         assertEquals("两期方案", text(laidOut(list).getChildAt(0), R.id.tv_planname));
@@ -76,7 +80,7 @@ public class MultipliersTest {
         save(settings);
         Screens.run(() -> plan().contains("\"MultipleName\":\"两期方案\""));
         String senior = plan().replaceAll(".*\"SeniorMultiple\":\"([^\"]*)\".*", "$1");
-        assertEquals("[{\"jushu\":1,\"beishu\":1,\"zhonghou\":1,\"guahou\":1},{\"jushu\":2,\"beishu\":3,\"zhonghou\":1,\"guahou\":1}]",
+        assertEquals("[{\"jushu\":1,\"beishu\":1,\"zhonghou\":1,\"guahou\":1},{\"jushu\":3,\"beishu\":3,\"zhonghou\":1,\"guahou\":1}]",
                 URLDecoder.decode(senior, "UTF-8"));
     }
 

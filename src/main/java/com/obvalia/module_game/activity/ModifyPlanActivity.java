@@ -86,6 +86,7 @@ public class ModifyPlanActivity extends BaseActivity implements MyBaseDialog.OnD
         rvPlandetail.setLayoutManager(new LinearLayoutManager(mContext));
         rvPlandetail.setAdapter(listAdapter);
         listAdapter.bindToRecyclerView(rvPlandetail);
+        listAdapter.setOnItemClickListener(this);
     }
 
     @OnClick({R.id.tv_modify_add, R.id.tv_modify_save, R.id.tv_right, R.id.tv_modify_delete})
