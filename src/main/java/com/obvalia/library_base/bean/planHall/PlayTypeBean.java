@@ -87,7 +87,7 @@ public class PlayTypeBean implements Serializable {
      * Second level of the tree. It has no no-arg constructor, so code creating it must pass a name
      * and a list. Either may be null because nothing checks them.
      */
-    public static class TwoBean {
+    public static class TwoBean implements Serializable {
         private String name;
         private List<ThereBean> there;
 
