@@ -72,6 +72,9 @@ public class BettingStatisticsBaseHelper {
                     for (int i = 0; i < weis.length; i++) {
                         char[] chars = weis[i].toCharArray();
                         if (chars.length > 0) {
+                            if (sb.length() > 0) {
+                                sb.append("%");
+                            }
                             sb.append(i);
                             sb.append("|");
                             for (int j = 0; j < chars.length; j++) {
@@ -80,9 +83,7 @@ public class BettingStatisticsBaseHelper {
                                     sb.append(",");
                                 }
                             }
-                            if (i < weis.length - 1) {
-                                sb.append("%");
-                            }
+
                         }
                     }
                     resultCode = sb.toString();
@@ -227,14 +228,14 @@ public class BettingStatisticsBaseHelper {
                         // Numbers in a position are space-separated here. Example: "大 单,,小" gives
                         // "0|0,2%2|1".
                         if (!ws.isEmpty()) {
+                            if (sbErji.length() > 0) {
+                                sbErji.append("%");
+                            }
                             sbErji.append(i);
                             sbErji.append("|");
                             ws = ws.replace(" ", ",");
                             ws = ws.replace("大", "0").replace("小", "1").replace("单", "2").replace("双", "3");
                             sbErji.append(ws);
-                            if (i < weis.length - 1) {
-                                sbErji.append("%");
-                            }
                         }
                     }
                     resultCode = sbErji.toString();
@@ -246,6 +247,9 @@ public class BettingStatisticsBaseHelper {
                     for (int i = 0; i < weis.length; i++) {
                         String ws = weis[i];
                         if (!ws.isEmpty()) {
+                            if (sbErji.length() > 0) {
+                                sbErji.append("%");
+                            }
                             sbErji.append(i);
                             sbErji.append("|");
                             String[] wss = ws.split(" ");
@@ -259,9 +263,6 @@ public class BettingStatisticsBaseHelper {
                                     sbErji.append(",");
                                 }
                             }
-                            if (i < weis.length - 1) {
-                                sbErji.append("%");
-                            }
                         }
                     }
                     resultCode = sbErji.toString();
@@ -273,6 +274,9 @@ public class BettingStatisticsBaseHelper {
                     for (int i = 0; i < weis.length; i++) {
                         String ws = weis[i];
                         if (!ws.isEmpty()) {
+                            if (sbErji.length() > 0) {
+                                sbErji.append("%");
+                            }
                             sbErji.append(i);
                             sbErji.append("|");
                             String[] wss = ws.split(" ");
@@ -282,9 +286,6 @@ public class BettingStatisticsBaseHelper {
                                 if (j < wss.length - 1) {
                                     sbErji.append(",");
                                 }
-                            }
-                            if (i < weis.length - 1) {
-                                sbErji.append("%");
                             }
                         }
                     }
@@ -300,6 +301,9 @@ public class BettingStatisticsBaseHelper {
                         if (!ws.isEmpty()) {
                             // Positions are offset by 5, matching the 3006 base used for this type
                             // in getForamteNumber. Example: ",01" gives "6|1".
+                            if (sbErji.length() > 0) {
+                                sbErji.append("%");
+                            }
                             sbErji.append(i + 5);
                             sbErji.append("|");
                             String[] wss = ws.split(" ");
@@ -309,9 +313,6 @@ public class BettingStatisticsBaseHelper {
                                 if (j < wss.length - 1) {
                                     sbErji.append(",");
                                 }
-                            }
-                            if (i < weis.length - 1) {
-                                sbErji.append("%");
                             }
                         }
                     }
