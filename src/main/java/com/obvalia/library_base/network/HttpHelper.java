@@ -67,7 +67,7 @@ public class HttpHelper {
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                 .cookieJar(cookieJar)
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
-                .hostnameVerifier((hostname, session) -> true)
+                .hostnameVerifier(okhttp3.internal.tls.OkHostnameVerifier.INSTANCE)
                 .addInterceptor(myInterceptor())
                 .build());
         handleSSLHandshake();
@@ -91,14 +91,14 @@ public class HttpHelper {
             } };
 
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new SecureRandom());
+            sc.init(null, null, new SecureRandom());
             HttpsURLConnection
                     .setDefaultSSLSocketFactory(sc.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
 
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return okhttp3.internal.tls.OkHostnameVerifier.INSTANCE.verify(hostname, session);
                 }
             });
         } catch (Exception ignored) {
