@@ -11,9 +11,9 @@ public class CopyAndPasteUtils {
     public static void copy(final String text, final Context context) {
         ClipboardManager cm = (ClipboardManager) context
                 .getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setText("复制成功:" + text.trim());
+        cm.setText(text.trim());
 
-        Toast.makeText(context, Paste(context), Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "复制成功:" + Paste(context), Toast.LENGTH_SHORT).show();
     }
 
     @SuppressWarnings("deprecation")
