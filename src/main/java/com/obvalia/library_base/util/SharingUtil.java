@@ -1462,12 +1462,12 @@ public class SharingUtil {
                         num = getFormateNumberType17(String.format(",,%s,,", num, num, num));
                         break;
                     case 12:
-                        // Cases 12 and 13 return the comma layout without the JSON conversion that
-                        // the neighbouring cases apply.
-                        num = String.format(",,,%s,", num, num, num);
+                        // Cases 12 and 13 apply the same JSON conversion as the neighbouring
+                        // cases.
+                        num = getFormateNumberType17(String.format(",,,%s,", num, num, num));
                         break;
                     case 13:
-                        num = String.format(",,,,%s", num, num, num);
+                        num = getFormateNumberType17(String.format(",,,,%s", num, num, num));
                         break;
                     case 14:
                         num = getFormateNumberType1(num);
@@ -1548,9 +1548,8 @@ public class SharingUtil {
         String nu = numberBuilder.toString().trim();
         // Every case that gets here appends a comma after each kept value, so the last comma is
         // trimmed. Case 0 appends digits with no separator and its output is kept as-is. If
-        // everything was picked, nu is empty and substring(-1) throws.
-        if (","
-                .equals(nu.substring(nu.length() - 1))) {
+        // everything was picked, nu is empty and is returned as-is.
+        if (nu.endsWith(",")) {
             return nu.substring(0, nu.length() - 1);
         }
         return nu;
