@@ -59,8 +59,7 @@ public class AddSubNewView extends LinearLayout implements View.OnClickListener,
         add.setOnClickListener(this);
         sub.setOnClickListener(this);
         et.addTextChangedListener(this);
-        // Starts at "0", below minNum of 1, so sub is not caught by the num == minNum check until
-        // the value reaches 1.
+        // Starts at "0", below minNum of 1; sub at or below minNum reports onReachMinNum.
         et.setText("0");
         minNum = 1;
     }
@@ -117,8 +116,8 @@ public class AddSubNewView extends LinearLayout implements View.OnClickListener,
                 }
             }
         } else if (id == R.id.sub) {
-            // Uses equality, so a value below minNum still passes reduce to the listener.
-            if (num == minNum) {
+            // Values at or below minNum report onReachMinNum instead of reduce.
+            if (num <= minNum) {
                 if (otcl != null) {
                     otcl.onReachMinNum();
                 }
