@@ -188,9 +188,10 @@ public class ClockView extends RelativeLayout implements HandlerUtils.OnReceiveM
         if(isRunning){
             mHandler.sendEmptyMessageDelayed(0, 1000);
             --cTime;
-            // The listener can fire here on every tick once cTime is at or below 0, as well as in
-            // the stop branch above.
+            // The listener fires here once cTime reaches 0, and the next tick is dropped so that
+            // the stop branch above does not fire it again.
             if(mDownCountTimerListener !=null && cTime <= 0){
+                mHandler.removeMessages(0);
                 mDownCountTimerListener.stopDownCountTimer();
             }
         }else{//取消msg，没有执行add 1000的操作
