@@ -61,6 +61,9 @@ public class GGLUtil {
         rootView.setDrawingCacheEnabled(true);
         rootView.buildDrawingCache();
         Bitmap bmp = getDrawingCache(rootView);
+        if (bmp == null) {
+            return;
+        }
         int width = bmp.getWidth();
         int height = bmp.getHeight();
         // Downscaling to a quarter first keeps the blur cheap: a 1080x1920 capture is blurred at
@@ -71,7 +74,7 @@ public class GGLUtil {
 
     /**
      * Returns null when the cache is missing, recycled or runs out of memory; captureScreen then
-     * fails on getWidth.
+     * skips the blur.
      */
     private Bitmap getDrawingCache(View v) {
         v.setDrawingCacheEnabled(true);
