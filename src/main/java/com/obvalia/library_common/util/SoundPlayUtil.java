@@ -2,6 +2,7 @@ package com.obvalia.library_common.util;
 
 import android.media.AudioAttributes;
 import android.media.SoundPool;
+import android.os.Handler;
 
 import com.blankj.utilcode.util.Utils;
 import com.obvalia.library_base.util.HandlerUtils;
@@ -55,13 +56,15 @@ public class SoundPlayUtil {
     }
 
     public void check(String key, String type) {
-        // Each call replaces the holder; messages already queued on the old holder still run.
+        // Each call replaces the holder; messages queued on the old holder are removed and old chains stop.
         // The holder keeps its listener weakly, so the field keeps this one until it runs.
         checkListener = msg -> {
             if (handlerHolder == null) return;
+            final Handler holder = msg.getTarget();
             SoundHelper.getInstance().checkIsSound(key, type, new SoundHelper.OnCheckSoundListener() {
                 @Override
                 public void checkSound(boolean isSound) {
+                    if (handlerHolder != holder) return;
                     if (isSound) {
                         count += 1;
                         // First positive check plays sound 1, every later consecutive one plays
@@ -78,11 +81,12 @@ public class SoundPlayUtil {
 
                 @Override
                 public void reCheck() {
-                    if (handlerHolder == null) return;
+                    if (handlerHolder == null || handlerHolder != holder) return;
                     handlerHolder.sendEmptyMessageDelayed(0, 1000);
                 }
             });
         };
+        if (handlerHolder != null) handlerHolder.removeCallbacksAndMessages(null);
         handlerHolder = new HandlerUtils.HandlerHolder(checkListener);
         handlerHolder.sendEmptyMessageDelayed(0, 1500);
     }
