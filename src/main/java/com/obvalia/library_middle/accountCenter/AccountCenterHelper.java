@@ -79,7 +79,7 @@ public class AccountCenterHelper {
                     fItm.setName(item.getName());
                     fItm.setExtraInfo(item.getDesc());
                     fItm.setHasExtra(true);
-                    fItm.setId(i);
+                    fItm.setId(item.getId());
 
                     list.add(fItm);
                 }
