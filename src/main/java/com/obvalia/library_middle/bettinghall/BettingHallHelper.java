@@ -455,7 +455,7 @@ public class BettingHallHelper {
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtil.d("wwl", "confirmBean.getWinmoney() = " + confirmBean.getWinmoney());
-                        LogUtil.d("wwl", "lotteryReward.length = " + lotteryReward.length);
+                        LogUtil.d("wwl", "lotteryReward.length = " + (lotteryReward == null ? "null" : String.valueOf(lotteryReward.length)));
                         LogUtil.d("wwl", "nnNum = " + currentNumber);
                         LogUtil.d("wwl", "confirmBean.getMultiple() = " + confirmBean.getMultiple());
                         LogUtil.d("wwl", "confirmBean.getUnit() = " + confirmBean.getUnit());
