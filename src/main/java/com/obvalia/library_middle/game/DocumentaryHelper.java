@@ -93,6 +93,10 @@ public class DocumentaryHelper {
 
                 List<LotteryPlanInfoBean> lotteryPlanInfoBeanList =
                         LotteryPlanInfoBean.arrayLotteryPlanInfoBeanFromData(responseTopPlanInfo);
+                if (lotteryPlanInfoBeanList == null) {
+                    listener.onError();
+                    return;
+                }
                 List<ADEnity> newsList = new ArrayList<>();
                 for (LotteryPlanInfoBean infoBean:lotteryPlanInfoBeanList){
                     newsList.add(new ADEnity(String.format("【%s】",infoBean.getLotteryName()),
@@ -325,7 +329,7 @@ public class DocumentaryHelper {
         List<LotteryAwardHistoryBean> awardHistoryList = new ArrayList<>();
         for (String split : splits) {
             String[] originDataList = split.split(",");
-            if (originDataList.length >= 2
+            if (originDataList.length >= codeNum + 1
                     && !"-1".equals(originDataList[1])
                     && !"-1".equals(originDataList[2])) {
                 String expect = originDataList[0];
@@ -535,10 +539,13 @@ public class DocumentaryHelper {
 
                         LotteryGameRecordResultBean lotteryGameRecordResultBean =
                                 LotteryGameRecordResultBean.objectFromData(orderRecords);
-                        if (lotteryGameRecordResultBean == null) return;
+                        if (lotteryGameRecordResultBean == null) {
+                            listener.onError();
+                            return;
+                        }
                         List<LotteryGameRecordResultBean.DataBean> dataBeanList =
                                 lotteryGameRecordResultBean.getData();
-                        if (dataBeanList == null || dataBeanList.size() <= 0) return;
+                        if (dataBeanList == null) dataBeanList = new ArrayList<>();
                         List<LotteryBettingRecordBean> recordBeanList = new ArrayList<>();
                         for (LotteryGameRecordResultBean.DataBean dataBean : dataBeanList) {
                             LotteryBettingRecordBean recordBean = new LotteryBettingRecordBean();
