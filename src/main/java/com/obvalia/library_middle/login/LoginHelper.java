@@ -512,9 +512,8 @@ public class LoginHelper {
                 }catch (Exception e){
                     e.printStackTrace();
                     ToastUtil.showMessage("页面数据有误");
+                    listener.onError();
                 }
-
-                listener.onError();
 
             }
         });
