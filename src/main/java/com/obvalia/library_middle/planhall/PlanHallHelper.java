@@ -364,11 +364,19 @@ public class PlanHallHelper {
      * @param lotteryId 彩种id
      */
     public void getShowPlayCodeList(String lotteryId, OnShowLotteryPlayCodeListener listener) {
+        getShowPlayCodeList(lotteryId, listener, true);
+    }
+
+    private void getShowPlayCodeList(String lotteryId, OnShowLotteryPlayCodeListener listener, boolean retry) {
         BettingHallHelper.getInstance().
                 getShowLotteryPlayCodeData(lotteryId, new OnGetShowLotteryPlayCodeListener() {
                     @Override
                     public void onError() {
-                        refreshLotteryAwardInfo(lotteryId, listener);
+                        if (retry) {
+                            refreshLotteryAwardInfo(lotteryId, listener);
+                        } else {
+                            listener.onError();
+                        }
                     }
 
                     @Override
@@ -434,7 +442,7 @@ public class PlanHallHelper {
                     @Override
                     public void onGetLotteryAwardInfoSuccess(LotteryAwardInfoBean awardInfoBean) {
 
-                        getShowPlayCodeList(lotteryId, listener);
+                        getShowPlayCodeList(lotteryId, listener, false);
                     }
 
                     @Override
