@@ -21,9 +21,10 @@ public class CodeSwitchUtils {
      * 根据本地彩种Id获取彩网彩种id
      */
     public static String getLotteryCategoryId(String lotteryId) {
-        // Reads the cached betting-hall JSON without a null check on jsonDataBean, so this must
-        // run only after BettingHallHelper has loaded it.
-        List<LotteryJsonDataBean.LotteryDataBean> lotteryData = BettingHallHelper.getInstance().jsonDataBean.getLotteryData();
+        // Reads the cached betting-hall JSON; before BettingHallHelper has loaded it, the
+        // fallback id is returned.
+        LotteryJsonDataBean jsonDataBean = BettingHallHelper.getInstance().jsonDataBean;
+        List<LotteryJsonDataBean.LotteryDataBean> lotteryData = jsonDataBean != null ? jsonDataBean.getLotteryData() : null;
 
         // Fallback category id when the list is empty, has no matching id, or the match has an
         // empty extral.
