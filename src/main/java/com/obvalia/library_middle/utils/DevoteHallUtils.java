@@ -34,17 +34,10 @@ public class DevoteHallUtils {
 
         // 判断该玩法的最大注数最小注数是否设置
         if (thereBean.getNoteMin() == 0) {
-            // The min/max must be filled in before the next line. A noteMax below noteMin makes
+            // The min/max must be filled in before count is computed. A noteMax below noteMin makes
             // nextInt's bound zero or negative and throws.
             SharingUtil.setMinMaxNote(thereBean);
         }
-
-        // This Random is unseeded, so the count can differ between calls even within the same
-        // period. Only the sequence of picked positions is reproducible.
-        Random random = new Random();
-
-        // 确定该彩种该玩法需要点数几个号码
-        int count = random.nextInt(thereBean.getNoteMax() - thereBean.getNoteMin() + 1) + thereBean.getNoteMin();
 
         // A period name shorter than 4 characters is replaced, so the seed's last-three-digit
         // substring always has digits to parse.
@@ -56,6 +49,9 @@ public class DevoteHallUtils {
         Random randomAccount = new Random((Long.valueOf(periodName.substring(periodName.length() - 3, periodName.length())))
                 + (Long.valueOf(thereBean.getLocalId())) + (Long.valueOf(thereBean.getJhPlayCode()))
                 + (Integer.parseInt(thereBean.getRandomTemplate() == null ? "0" : thereBean.getRandomTemplate())));
+
+        // 确定该彩种该玩法需要点数几个号码
+        int count = randomAccount.nextInt(thereBean.getNoteMax() - thereBean.getNoteMin() + 1) + thereBean.getNoteMin();
 
 
         // 存储仿混集号码
