@@ -74,8 +74,8 @@ public class AnnouncementMainFragment extends BaseFragment implements HandlerUti
     public void handlerMessage(Message msg) {
         // Clearing pending messages of this kind prevents stacked retries.
         holder.removeMessages(msg.what);
-        // No new request once the activity is finishing.
-        if (_mActivity.isFinishing()) {
+        // No new request once the activity is finishing or the view is gone.
+        if (_mActivity.isFinishing() || getView() == null) {
             return;
         }
         requestBannerData();
@@ -133,6 +133,9 @@ public class AnnouncementMainFragment extends BaseFragment implements HandlerUti
 
             @Override
             public void onGetBannerSuccess(List<BannerBean.DataBean> dataBeans) {
+                if (getView() == null) {
+                    return;
+                }
                 // Results are appended, so each success adds to the pages already shown.
                 bannerImageList.addAll(dataBeans);
                 //生成广告数据
