@@ -77,9 +77,11 @@ public class TabBettingNewAdapter extends SscBaseQucikAdapter<TabBettingNewBean>
             quickPick.setVisibility(View.VISIBLE);
             quickPick.setLayoutManager(new GridLayoutManager(mContext, 6));
             QuickPickAdapter quickPickAdapter = new QuickPickAdapter(quickPickDataList, item.getQuickPickPosition());
-            // Each rebind of a recycled holder adds another decoration without removing the old
-            // one.
-            quickPick.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+            // The decoration is added once per view; a rebind of a recycled holder reuses it.
+            if (quickPick.getTag(R.id.recycler_quick_pick) == null) {
+                quickPick.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+                quickPick.setTag(R.id.recycler_quick_pick, Boolean.TRUE);
+            }
             quickPick.setAdapter(quickPickAdapter);
             // Order matters: the bean list is rewritten before notifying the child grid, and the
             // stored index lets a rebind restore the highlight.
