@@ -211,6 +211,10 @@ public class BettingHallFragment extends BaseFragment
      * 切换近期游戏列表的展开/收缩
      */
     private void updateShowRecentGame() {
+        // Nothing to toggle until the config has loaded and the list exists.
+        if (recentGameAdapter == null) {
+            return;
+        }
         // Flipped before fetching the data, so the list and animation match the new state.
         openRecentGame = !openRecentGame;
 
