@@ -350,10 +350,10 @@ public class TabBettingNewFragment extends BaseFragment implements ITabBettingNe
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int newLength) {
-                if(newLength > 4800){
+                if(charSequence.length() > 4800){
                     inputText = charSequence.toString();
                 }else{
-                    if(!charSequence.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips))){
+                    if(newLength != charSequence.length() || !charSequence.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips))){
                         inputText = "";
                     }
                 }
@@ -728,7 +728,7 @@ public class TabBettingNewFragment extends BaseFragment implements ITabBettingNe
                     return;
                 }
                 break;
-            case 2:
+            case 3:
                 numberList = mPresenter.getLotterySpecialBettingNumber(sumList);
                 break;
         }
