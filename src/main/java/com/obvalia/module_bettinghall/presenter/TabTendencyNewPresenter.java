@@ -841,8 +841,8 @@ public class TabTendencyNewPresenter extends BasePresenter<ITabTendencyNewView> 
             currentMaxList[number] = count;
             count = 0;
         }
-        // The open run is added to the maximum only when addCount equals orderCycles - 1.
-        if (addCount == orderCycles - 1) {//倒数第一期
+        // The open run is added to the maximum only when addCount equals 0, the draw handled last.
+        if (addCount == 0) {//倒数第一期
             currentMaxList[number] = currentMaxList[number] < count ? count : currentMaxList[number];
         }
         return count;
