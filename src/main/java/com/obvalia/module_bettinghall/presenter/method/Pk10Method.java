@@ -607,7 +607,7 @@ public class Pk10Method implements BaseMethod {
     public String getBettingStatisticsTextForDS(int playCode, Double[] bonus, int multiNum, double commissionRate, String numberText, List<CheckBox> mCheckBoxes) {
 
 
-        if (TextUtils.isEmpty(numberText)) {
+        if (TextUtils.isEmpty(numberText) || bonus == null || bonus.length == 0) {
             return "\u60a8\u9009\u4e2d\u4e86<font color='#FF0000'>0</font>\u6ce8,\u5171<font color='#FF0000'>0</font>\u5143<br>\u82e5\u4e2d\u5956,\u5956\u91d1<font color='#FF0000'>0</font>\u5143,\u53ef\u76c8\u5229<font color='#FF0000'>0</font>\u5143";
         }
 
