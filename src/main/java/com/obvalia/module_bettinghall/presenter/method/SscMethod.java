@@ -491,8 +491,8 @@ public class SscMethod implements BaseMethod {
     }
 
     public String getBettingStatisticsTextForNNSM(Double[] odds, int multiple, double price, List<TabBettingNewBean> bettingBeans) {
-        double minOdds = odds[0];
-        // The maximum starts at 0 and the minimum at odds[0]. Both are raised or lowered only by
+        double minOdds = Double.MAX_VALUE;
+        // The maximum starts at 0 and the minimum at the largest double. Both are raised or lowered only by
         // selected options, so with one pick they end equal to that option's odds.
         double maxOdds = 0;
         long betNum = 0;
@@ -538,7 +538,7 @@ public class SscMethod implements BaseMethod {
     }
 
     public String getBettingStatisticsTextForTSH(Double[] odds, int multiple, double price, List<TabBettingNewBean> bettingBeans) {
-        double minOdds = odds[0];
+        double minOdds = Double.MAX_VALUE;
         double maxOdds = 0;
         long betNum = 0;
         for (int i = 0; i < bettingBeans.size(); i++) {
