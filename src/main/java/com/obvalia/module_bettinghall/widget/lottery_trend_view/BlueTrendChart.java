@@ -319,9 +319,9 @@ public class BlueTrendChart extends ATrendChart {
                 List<String> beans = numList.get(i);
                 for (int j = 0; j < beans.size(); j++) {
                     String v = beans.get(j);
-                    // "0" marks a hit cell. The path is joined in row order; moveTo runs only for
-                    // row 0, so in later rows every hit continues the same line.
-                    if ("0".equals(v)) {
+                    // "0" or a negative value marks a hit cell. The path is joined in row order;
+                    // moveTo runs only for row 0, so in later rows every hit continues the same line.
+                    if ("0".equals(v) || (v != null && v.startsWith("-"))) {
                         float cx = (j + 0.5f) * mXItemWidth;
                         float cy = (i + 0.5f) * mXItemHeight;
                         if (i == 0) {
