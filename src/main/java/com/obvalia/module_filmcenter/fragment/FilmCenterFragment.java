@@ -119,7 +119,9 @@ public class FilmCenterFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 TSBean tsBean = new TSBean().objectFromData(response);
                 tx_url = tsBean.getUrl();
-                handler.sendEmptyMessageDelayed(1001, 500);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(1001, 500);
+                }
             }
         });
     }
@@ -153,7 +155,7 @@ public class FilmCenterFragment extends BaseFragment {
         progressbar.setProgressDrawable(drawable);
         x5WebView.addView(progressbar);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSetting.setSavePassword(true);
         webSetting.setSaveFormData(true);
