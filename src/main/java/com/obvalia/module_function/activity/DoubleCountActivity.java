@@ -38,9 +38,11 @@ import com.obvalia.module_function.pop.BettingModelPopup;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public class DoubleCountActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener,MyBaseDialog.OnDataReadyListener{
     @BindView(R.id.iv_back)
@@ -134,7 +136,7 @@ public class DoubleCountActivity extends BaseActivity implements BaseQuickAdapte
     DoubleAdapter mAdapter;
     private int llTopHeight = -1;
 
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * The default 2 matches 元模式, the first menu entry, which initBettingMenu marks as selected.
@@ -291,8 +293,9 @@ public class DoubleCountActivity extends BaseActivity implements BaseQuickAdapte
     //计算
     private void ComputationTimes() {
         // The old results are cleared before any check. A failed check therefore still empties the
-        // list, and notify below refreshes it to empty.
+        // list, and the notify right after the clear refreshes it to empty.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
         switch (choose){
             case 0://固定利润
                 if(TextUtils.isEmpty(etInput.getText().toString())){
@@ -408,6 +411,10 @@ public class DoubleCountActivity extends BaseActivity implements BaseQuickAdapte
             // prev), multiplied through by 100. Example: prize 19.5, 5 bets, factor 2, rate 50
             // gives 1950 - 500 - 1000 = 450.
             float denominator = (Prize) * 100 - betTotal * modelTypeAutomatic * Revenue_rate - betTotal * 100 * modelTypeAutomatic ;
+            if(denominator <= 0){
+                ToastUtil.showMessage("收益率过大");
+                return;
+            }
             // In the first period the previous cost is 0, so this is 0 and the multiple is clamped
             // to 1 below. Example: previous cost 10 and rate 50 give 150*10 = 1500, so 1500/450
             // rounds up to 4.
@@ -438,8 +445,8 @@ public class DoubleCountActivity extends BaseActivity implements BaseQuickAdapte
     private void ComputationFreetimes() {
         // Spaces and full-width commas count as separators, so "1 2，4" and "1,2,4" both give the
         // multiples 1, 2 and 4. Each piece must parse as an integer.
-        String[] Free_Numbers = etInput2.getText().toString().replace(" ",",")
-                                .replace("，", ",").split(",");//自由倍数
+        String[] Free_Numbers = etInput2.getText().toString().trim().replace(" ",",")
+                                .replace("，", ",").split(",+");//自由倍数
         float Prize = Float.valueOf(etInput7.getText().toString()) * modelTypeAutomatic / 2;        //单注奖金
         float betTotal = Integer.valueOf(etInput8.getText().toString());//投注项数目
         if(Prize-betTotal*modelTypeAutomatic<=0){
