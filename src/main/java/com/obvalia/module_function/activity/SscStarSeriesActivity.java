@@ -961,6 +961,7 @@ public class SscStarSeriesActivity extends BaseActivity {
             setTempFullOrEmpty(SemhDatas, semhAdapter, false);
             setTempFullOrEmpty(SemcDatas, semcAdapter, false);
             setTempFullOrEmpty(SaczDatas, saczAdapter, false);
+            clearFS012Et();
             clearContent();
         }
     }
