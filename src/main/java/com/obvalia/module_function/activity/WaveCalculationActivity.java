@@ -42,9 +42,11 @@ import com.obvalia.module_function.pop.BettingModelPopup;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public class WaveCalculationActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, MyBaseDialog.OnDataReadyListener {
 
@@ -325,6 +327,7 @@ public class WaveCalculationActivity extends BaseActivity implements BaseQuickAd
 
     private void Computation(int i) {
         showLoading();
+        mHandler.removeCallbacksAndMessages(null);
         // The calculation runs one second later on the main thread. The message code equals choose
         // (0, 1 or 3), which selects the routine in ServiceHandler.
         mHandler.sendEmptyMessageDelayed(i, 1000);
@@ -871,7 +874,7 @@ public class WaveCalculationActivity extends BaseActivity implements BaseQuickAd
      * Up to 4 decimals, with trailing zeros dropped. For example, 39.0 prints as "39" and 1.23456
      * as "1.2346".
      */
-    public static DecimalFormat df = new DecimalFormat("#.####");
+    public static DecimalFormat df = new DecimalFormat("#.####", new DecimalFormatSymbols(Locale.US));
 
     public void showLoading() {
         if (loadingView != null) loadingView.showLoading();
