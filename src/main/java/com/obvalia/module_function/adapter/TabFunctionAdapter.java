@@ -41,9 +41,10 @@ public class TabFunctionAdapter extends SscBaseQucikAdapter<GoalSelectBean> {
     protected void convert(BaseViewHolder helper, GoalSelectBean item) {
         helper.setText(R.id.tv_digits, item.getCode());
         RecyclerView recycler = helper.getView(R.id.recycler_pick_number);
-        // A recycled row that already has an adapter keeps it and is only refreshed, so its
-        // numbers list is not swapped for the new item's list.
-        if (recycler.getAdapter() == null) {
+        // A recycled row keeps its adapter and is only refreshed when it still shows this item's
+        // numbers list; otherwise it gets a new adapter for the new item's list.
+        if (recycler.getAdapter() == null
+                || ((ChildAdapter) recycler.getAdapter()).getData() != item.getNumbers()) {
             initSelectView(recycler, item.getNumbers());
         } else {
             recycler.getAdapter().notifyDataSetChanged();
