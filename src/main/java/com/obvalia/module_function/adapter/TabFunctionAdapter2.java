@@ -40,9 +40,9 @@ public class TabFunctionAdapter2 extends SscBaseQucikAdapter<GoalSelectBean> {
         helper.setText(R.id.tv_digits, item.getCode());
         RecyclerView childRecycler = helper.getView(R.id.recycler_pick_number);
         RecyclerView.Adapter adapter = childRecycler.getAdapter();
-        // The child adapter is built once per recycled row view, so a reused view keeps the first
-        // number list it was given and only redraws.
-        if (adapter == null) {
+        // The child adapter is rebuilt when a recycled row view is bound to a different number
+        // list; otherwise it only redraws.
+        if (adapter == null || ((ChildAdapter) adapter).getData() != item.getNumbers()) {
             initSelectView(childRecycler, item.getNumbers());
         } else {
             adapter.notifyDataSetChanged();
