@@ -11,21 +11,22 @@ import butterknife.BindView;
 import com.obvalia.library_base.base.BaseFragment;
 import com.obvalia.library_base.util.LogUtil;
 import com.obvalia.module_function.R;
+import com.obvalia.module_function.R2;
 import com.obvalia.module_function.adapter.MagicWeaponPagerAdapter;
 
 /**
  * Function tab: a TabLayout over a ViewPager whose pages come from MagicWeaponPagerAdapter.
  */
 public class MagicWeaponFragment extends BaseFragment {
-    @BindView(R.id.view_pager)
+    @BindView(R2.id.view_pager)
     ViewPager mViewPager;
 
-    @BindView(R.id.tab_function)
+    @BindView(R2.id.tab_function)
     TabLayout tabFunction;
 
-    @BindView(R.id.iv_back)
+    @BindView(R2.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
 
     public static MagicWeaponFragment getInstance() {
