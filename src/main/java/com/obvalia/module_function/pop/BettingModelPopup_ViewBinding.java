@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obvalia.library_base.R;
+import com.obvalia.module_function.R;
 
 /**
  * Binds the popup's RecyclerView field and clears it again on unbind.
