@@ -126,6 +126,7 @@ public class NumConcatForSscHelper implements INumConcatView {
 
     private void doNumberFor3(List<NumConcatDataBean> data, OnDoNumsCallBack callBack) {
         int format = -1;
+        boolean merged = false;
         Set<Integer> cur = new TreeSet<>();
         Set<Integer> result = new TreeSet<>();
         int index = 0;
@@ -146,11 +147,11 @@ public class NumConcatForSscHelper implements INumConcatView {
                 if (format == bean.getTypeCode()) {
                     cur.retainAll(bean.getUseNums());
                     if (index == data.size() - 1) {
-                        // An empty result is treated as "nothing merged yet". If an earlier run's
-                        // intersection left nothing, the next expansion takes its place instead of
-                        // keeping the result empty.
-                        if (result.isEmpty()) {
+                        // The first merged run sets the result. Later runs only narrow it, so an
+                        // empty result stays empty.
+                        if (!merged) {
                             result = getNums(format, cur);
+                            merged = true;
                         } else {
                             result.retainAll(getNums(format, cur));
                         }
@@ -158,8 +159,9 @@ public class NumConcatForSscHelper implements INumConcatView {
                 } else {
                     // A change of type code closes the previous run, so that run is expanded and
                     // merged here before the new bean is looked at.
-                    if (result.isEmpty()) {
+                    if (!merged) {
                         result = getNums(format, cur);
+                        merged = true;
                     } else {
                         result.retainAll(getNums(format, cur));
                     }
@@ -204,6 +206,7 @@ public class NumConcatForSscHelper implements INumConcatView {
 
     private void doNumberFor4(List<NumConcatDataBean> data, OnDoNumsCallBack callBack) {
         int format = -1;
+        boolean merged = false;
         Set<Integer> cur = new TreeSet<>();
         Set<Integer> result = new TreeSet<>();
 
@@ -222,15 +225,17 @@ public class NumConcatForSscHelper implements INumConcatView {
                 if (format == bean.getTypeCode()) {
                     cur.retainAll(bean.getUseNums());
                     if (index == data.size() - 1) {
-                        if (result.isEmpty()) {
+                        if (!merged) {
                             result = getNums2(format, cur);
+                            merged = true;
                         } else {
                             result.retainAll(getNums2(format, cur));
                         }
                     }
                 } else {
-                    if (result.isEmpty()) {
+                    if (!merged) {
                         result = getNums2(format, cur);
+                        merged = true;
                     } else {
                         result.retainAll(getNums2(format, cur));
                     }
@@ -274,6 +279,7 @@ public class NumConcatForSscHelper implements INumConcatView {
 
     private void doNumberFor5(List<NumConcatDataBean> data, OnDoNumsCallBack callBack) {
         int format = -1;
+        boolean merged = false;
         Set<Integer> cur = new TreeSet<>();
         Set<Integer> result = new TreeSet<>();
 
@@ -292,15 +298,17 @@ public class NumConcatForSscHelper implements INumConcatView {
                 if (format == bean.getTypeCode()) {
                     cur.retainAll(bean.getUseNums());
                     if (index == data.size() - 1) {
-                        if (result.isEmpty()) {
+                        if (!merged) {
                             result = getNums3(format, cur);
+                            merged = true;
                         } else {
                             result.retainAll(getNums3(format, cur));
                         }
                     }
                 } else {
-                    if (result.isEmpty()) {
+                    if (!merged) {
                         result = getNums3(format, cur);
+                        merged = true;
                     } else {
                         result.retainAll(getNums3(format, cur));
                     }
