@@ -133,7 +133,11 @@ public class NumIntersectionHelper {
             if (!TextUtils.isEmpty(s)) {
                 //有效弹窗的个数
                 validCount++;
-                list.addAll(Arrays.asList(s.split(",")));
+                for (String token : s.split(",")) {
+                    if (!token.isEmpty()) {
+                        list.add(token);
+                    }
+                }
             }
         }
         LogUtil.d("所有输入内容的合集" + list);
@@ -205,7 +209,11 @@ public class NumIntersectionHelper {
             if (!TextUtils.isEmpty(s)) {
                 //有效弹窗的个数
                 validCount++;
-                list.addAll(Arrays.asList(s.split(",")));
+                for (String token : s.split(",")) {
+                    if (!token.isEmpty()) {
+                        list.add(token);
+                    }
+                }
             }
         }
         LogUtil.d("所有输入内容的合集" + list);
