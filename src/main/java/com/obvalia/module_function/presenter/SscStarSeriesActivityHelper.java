@@ -98,7 +98,7 @@ public class SscStarSeriesActivityHelper extends BaseSeriersHelper {
                             noBigData, noDuBigData, noAnd0BigData);
                     break;
             }
-            onItemCallBack.onSuccess(nums, nums.split(",").length);
+            onItemCallBack.onSuccess(nums, TextUtils.isEmpty(nums) ? 0 : nums.split(",").length);
         }).start();
     }
 
