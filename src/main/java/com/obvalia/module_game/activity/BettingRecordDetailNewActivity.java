@@ -288,6 +288,7 @@ public class BettingRecordDetailNewActivity extends BaseActivity implements Hand
         } else {
             page++;
             planAdapter.setEnableLoadMore(true);
+            planAdapter.loadMoreComplete();
         }
     }
 
