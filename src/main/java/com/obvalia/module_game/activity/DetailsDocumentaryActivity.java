@@ -268,6 +268,7 @@ public class DetailsDocumentaryActivity extends BaseActivity implements HandlerU
                     tvLotteryGameMaintain.setVisibility(View.VISIBLE);
                     rvAwardNum.setVisibility(View.INVISIBLE);
                     onRefreshAwardInfo(2);
+                    return;
                 } else if (awardInfoBean.isMaintain()) {
                     EventBus.getDefault().post(new LotteryMaintainEvent());
                     clockView.pauseDownCountTimer();
