@@ -3,11 +3,14 @@ package com.obvalia.module_game;
 import static com.obvalia.testing.Screens.text;
 import static com.obvalia.testing.Screens.yun;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,6 +60,9 @@ public class MultipliersTest {
         RecyclerView list = laidOut(templates.findViewById(R.id.rv_planlist));
         assertEquals("四期倍投方案", text(list.getChildAt(0), R.id.tv_planname));
         assertEquals(4, list.getAdapter().getItemCount());
+        tap(list.getChildAt(0).findViewById(R.id.tv_plandel));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE)); // 取消
+        assertFalse(templates.isFinishing());
 
         tap(templates.findViewById(R.id.tv_addplan));
         Dialog name = ShadowDialog.getLatestDialog();

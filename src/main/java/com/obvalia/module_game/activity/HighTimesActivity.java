@@ -172,7 +172,7 @@ public class HighTimesActivity extends BaseActivity implements MyBaseDialog.OnDa
                 }, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        finish();
+                        dialog.dismiss();
                     }
                 }, getSupportFragmentManager());
 
