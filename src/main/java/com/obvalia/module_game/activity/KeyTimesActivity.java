@@ -38,8 +38,10 @@ import com.obvalia.module_game.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen that builds a multiplier schedule, either a trend plan (one row per period) or a wave
@@ -62,7 +64,7 @@ public class KeyTimesActivity extends BaseActivity implements HandlerUtils.OnRec
      * return a schedule.
      */
     private int beitouSta = -1;
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * Cost of one bet unit. A row's stake is hmzs * modelTypeAutomatic * multiple, so with hmzs 3
      * the unit stake is 6.
@@ -288,6 +290,11 @@ public class KeyTimesActivity extends BaseActivity implements HandlerUtils.OnRec
             // unit is hmzs*modelTypeAutomatic. If the denominator is not positive the ratio is
             // meaningless; the first-period check only guarantees ptjj > unit.
             float divisor = ptjj * 100 - hmzs * modelTypeAutomatic * num1 - hmzs * 100 * modelTypeAutomatic;
+            if (divisor <= 0) {
+                mAdapter.notifyDataSetChanged();
+                ToastUtil.showMessage("倍数过大");
+                return;
+            }
             int beishu = (int) Math.ceil(dividend / divisor);
 
             // The first period always has lastput 0, so its multiplier is raised to 1 here.
