@@ -78,9 +78,10 @@ public class ModifyPlanActivity extends BaseActivity implements MyBaseDialog.OnD
         // saveCurrentPlan writes back into bean.
         itemList = bean.getList();
         if (null == itemList) {
-            // Only a toast is shown for a null list; the adapter is still built, and add, delete
-            // and save will then throw on itemList.
+            // A null list is replaced with an empty one, so the adapter, add, delete and save
+            // work on it.
             ToastUtil.showMessage("itemList集合为空");
+            itemList = new ArrayList<>();
         } else Log.e(TAG, "init: " + itemList.size());
         listAdapter = new ModifyPlanListAdapter(R.layout.item_modify_plan, itemList);
         rvPlandetail.setLayoutManager(new LinearLayoutManager(mContext));
