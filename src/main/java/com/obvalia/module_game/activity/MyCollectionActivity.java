@@ -68,6 +68,7 @@ public class MyCollectionActivity extends BaseActivity  {
 
     @Override
     protected void init() {
+        isEditor = false;
         tvTitle.setText("收藏");
         tvBack.setText("  完成");
         tvRight.setText("删除 ");
