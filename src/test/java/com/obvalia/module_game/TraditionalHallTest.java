@@ -68,6 +68,7 @@ public class TraditionalHallTest {
         Screens.run(() -> "1 3 5".equals(text(screen, R.id.tv_ctdt_plan)));
 
         Screens.tap(screen, "云端挂机"); // the mode shown beside the switch
+        tap(hall.findViewById(R.id.rb_byhand)); // the manual radio keeps manual mode
         ((EditText) hall.findViewById(R.id.et_times)).setText("2");
         assertEquals("您选择了3注,共12元;若中奖,奖金39.2元，盈利27.2元", text(screen, R.id.tv_ctdt_des));
         Screens.tap(screen, "确定投注");

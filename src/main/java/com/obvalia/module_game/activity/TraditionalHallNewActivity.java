@@ -302,7 +302,8 @@ public class TraditionalHallNewActivity extends BaseActivity implements BaseQuic
                     return;
                 }
                 // After a bonus-config error, this regenerates the numbers after 1.5 s and does
-                // not retry the request. The loading view stays shown on this path.
+                // not retry the request. The loading view is hidden on this path.
+                hideLoading();
                 mHandler.sendEmptyMessageDelayed(2, 1500);
             }
 
@@ -573,8 +574,9 @@ public class TraditionalHallNewActivity extends BaseActivity implements BaseQuic
                 break;
             case R.id.rl_zhuangtai:
             case R.id.rb_byhand:
-                // The new mode is the opposite of the manual radio's state before the click.
-                boolean BKEY = !rbByhand.isChecked();
+                // The manual radio selects manual mode. Otherwise the new mode is the opposite of
+                // the manual radio's current state.
+                boolean BKEY = view.getId() == R.id.rb_byhand || !rbByhand.isChecked();
                 initManualMode(BKEY);
                 break;
             case R.id.tv_openauto:
@@ -1702,6 +1704,7 @@ public class TraditionalHallNewActivity extends BaseActivity implements BaseQuic
                 mHandler.sendEmptyMessage(0);
                 mHandler.sendEmptyMessage(4);
                 isClearAutoList = true;
+                lotteryHistoryList.clear();
                 initData();
             }
 
