@@ -41,9 +41,11 @@ import com.obvalia.module_game.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 收益利率
@@ -459,6 +461,9 @@ public class XiaoBaiActivity extends BaseActivity implements BaseQuickAdapter.On
     int ComputationTimesModel = -1;
 
     private void ComputationTimesModel(int model) {
+        if (mAdapter == null) {
+            return;
+        }
         ComputationTimesModel = model;
         tvDoubleCount.setBackgroundResource(R.drawable.shape_bt_bt_bg_hui);
         tvDoubleCount1.setBackgroundResource(R.drawable.shape_bt_bt_bg_hui);
@@ -557,7 +562,7 @@ public class XiaoBaiActivity extends BaseActivity implements BaseQuickAdapter.On
     /*
      * 倍数 =（固定利润+上一期总投入）/（每注奖金-注数×模式金额），向上取整
      * 投入金额 = 倍数×注数×模式金额*/
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     private void ComputationFixedprofit() {
         int leadAmount = Integer.valueOf(etInput.getText().toString());//固定利润
