@@ -208,9 +208,11 @@ public class YiJianGenDanActivity extends BaseActivity {
             return;
         }
         HashMap<String, String> map = new HashMap<>();
+        String originalMultiple = yb.getData().getSeniorMultiple();
+        String originalBetNumber = yb.getData().getBetNumber();
         try {
-            // These fields are percent-encoded and written back into the plan object itself. Each
-            // further call to add_plans encodes the already-encoded text again.
+            // These fields are percent-encoded into the plan object while the map is built, and
+            // the original text is put back afterwards.
             String seniorMultiple = URLEncoder.encode(yb.getData().getSeniorMultiple(),"UTF-8");
             yb.getData().setSeniorMultiple(seniorMultiple);
         } catch (UnsupportedEncodingException e) {
@@ -240,6 +242,8 @@ public class YiJianGenDanActivity extends BaseActivity {
             e.printStackTrace();
 
         }
+        yb.getData().setSeniorMultiple(originalMultiple);
+        yb.getData().setBetNumber(originalBetNumber);
         // The plan's own id is left out of the submitted fields.
         map.remove("id");
           ExternalPlanHelper.getInstance().add_plans(map, new OnAddPlanToYunListener() {
