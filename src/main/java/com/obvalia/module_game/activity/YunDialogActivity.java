@@ -351,7 +351,7 @@ public class YunDialogActivity extends Activity implements BaseQuickAdapter.OnIt
                     break;
                 case 1:
                     // One-key depends on the code already being "3" or "4" from onActivityResult
-                    // or initBettingMenu. Any other code leaves ok true and the lists untouched.
+                    // or initBettingMenu. Any other code sets ok to false and leaves the lists untouched.
                     switch (Integer.parseInt(bean.getBettingModel())) {
                         case 3:
                             if (!TextUtils.isEmpty(bean.getSimpleMultipleKeytime())) {
@@ -370,6 +370,9 @@ public class YunDialogActivity extends Activity implements BaseQuickAdapter.OnIt
                             } else {
                                 ok = false;
                             }
+                            break;
+                        default:
+                            ok = false;
                             break;
                     }
                     break;
