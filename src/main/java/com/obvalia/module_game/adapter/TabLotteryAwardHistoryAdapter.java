@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -346,9 +347,9 @@ public class TabLotteryAwardHistoryAdapter extends SscBaseQucikAdapter<LotteryAw
                 numberTv.setText(text);
                 numberTv.setBackgroundResource(drawableId);
                 int textSize=SizeUtils.sp2px(14);
-                // Caps the text at a quarter of the cell width; note that sp2px returns pixels,
-                // which are then passed to setTextSize as sp.
-                numberTv.setTextSize(textSize>=width/4?width/4:textSize);
+                // Caps the text at a quarter of the cell width; both values are in pixels and
+                // are passed to setTextSize as pixels.
+                numberTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize>=width/4?width/4:textSize);
                 numberTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 numberTv.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                 fixView(numberTv);
