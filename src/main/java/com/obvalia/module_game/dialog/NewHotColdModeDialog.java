@@ -189,6 +189,11 @@ public class NewHotColdModeDialog extends MyBaseDialog {
         int id = view.getId();
         if (id == R.id.iv_lrms_err) {
             dismiss();
+        } else if ((id == R.id.iv_hotcold_refresh || id == R.id.iv_hotcold_minus || id == R.id.iv_hotcold_plus)
+                && TextUtils.isEmpty(etHotcoldQishu.getText().toString().trim())) {
+            ToastUtil.showMessage("统计期数范围为20-100期");
+            etHotcoldQishu.setText("20");
+            etHotcoldQishu.setSelection(etHotcoldQishu.getText().length());
         } else if (id == R.id.iv_hotcold_refresh) {
             if (isRefresh) {
                 isRefresh = false;
@@ -355,6 +360,11 @@ public class NewHotColdModeDialog extends MyBaseDialog {
 
             @Override
             public void onGetDataListInfoSuccess(List<BottomCheckBean> bottomCheckBeanList) {
+                if (bottomCheckBeanList.isEmpty()) {
+                    isRefresh = true;
+                    ToastUtil.showMessage("数据错误");
+                    return;
+                }
                 // Keeps only the first qishu entries of the returned list.
                 if (bottomCheckBeanList.size() > qishu) { //期数大于需要统计的 截取
                     bottomCheckBeanList = bottomCheckBeanList.subList(0, qishu);
