@@ -116,7 +116,8 @@ public class NewRandomCreateDialog extends MyBaseDialog implements BaseQuickAdap
         if (thereBean!=null){
             // randomTemplate holds an index into the 100 generated template names, stored as a
             // string.
-            tvPlanrandom.setText(list.get(Integer.parseInt(thereBean.getRandomTemplate())));
+            templateSubscript = Integer.parseInt(thereBean.getRandomTemplate());
+            tvPlanrandom.setText(list.get(templateSubscript));
             etSczs1.setText(""+thereBean.getNoteMin());
             // A vsbNoteMax of 0 means it is not set, so the field shows noteMax instead.
             if (thereBean.getVsbNoteMax()==0) {
@@ -257,7 +258,7 @@ public class NewRandomCreateDialog extends MyBaseDialog implements BaseQuickAdap
             ToastUtil.showMessage("不选号码格式错误");
             return false;
         }
-        int note = contentList.size() - thereBean.getNoteMax();
+        int note = contentList.size() - Integer.parseInt(etSczs2.getText().toString().trim());
         if (numBerrorStr.split(",").length >note) {
             ToastUtil.showMessage("不选号码注数过多");
             return false;
@@ -285,7 +286,7 @@ public class NewRandomCreateDialog extends MyBaseDialog implements BaseQuickAdap
             ToastUtil.showMessage("必选号码格式错误");
             return false;
         }
-        int note = thereBean.getNoteMin();
+        int note = Integer.parseInt(etSczs1.getText().toString().trim());
         if (numBerrorStr.split(",").length >note) {
             ToastUtil.showMessage("必选号码注数过多");
             return false;
