@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,9 +18,13 @@ import com.obvalia.module_game.activity.BettingRecordDetailActivity;
 import com.obvalia.module_game.activity.YiJianGenDanActivity;
 import com.obvalia.module_game.activity.YunDialogActivity;
 import com.obvalia.module_game.activity.YunPlanDetailsActivity;
+import com.obvalia.module_game.fragment.BettingRecordMNFragment;
 import com.obvalia.standardapp.activity.MainActivity;
 import com.obvalia.testing.Host;
 import com.obvalia.testing.Screens;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,10 +119,16 @@ public class CloudCenterTest {
         BettingRecordActivity records = Screens.open(BettingRecordActivity.class);
         Screens.tap(records.getWindow().getDecorView(), "模拟记录");
         RecyclerView orders = records.findViewById(R.id.recycler_chongqing);
-        Screens.run(() -> orders.getAdapter().getItemCount() == 16); // header and a page of 15 orders
-        laidOut(orders); // the last row shown loads the next page in its place
-        Screens.run(() -> orders.getAdapter().getItemCount() == 2);
-        View oldest = laidOut(orders).getChildAt(1);
+        // the list loads page 1 on start, on the tab, on its event and a second after a draw event;
+        // once those have come, a pull reloads the simulated orders alone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settled();
+        ((BettingRecordMNFragment) records.getSupportFragmentManager().findFragmentById(R.id.fr_container)).onRefresh();
+        settled();
+        assertEquals(16, orders.getAdapter().getItemCount()); // header and a page of 15 orders
+        laidOut(orders); // the last row shown loads the next page below the first
+        Screens.run(() -> orders.getAdapter().getItemCount() == 17);
+        View oldest = laidOut(orders).getChildAt(16);
         assertEquals("20240601028", text(oldest, R.id.tv_date));
         tap(oldest);
         BettingRecordDetailActivity detail = Screens.open(BettingRecordDetailActivity.class);
@@ -152,6 +163,13 @@ public class CloudCenterTest {
         ShadowActivity done = shadowOf(settings);
         shadowOf(main).receiveResult(settings.getIntent(), done.getResultCode(), done.getResultIntent());
         Screens.run(() -> planList().matches(".*\"unit\":\"0.2\",\"zs\":\"100\".*"));
+    }
+
+    /** Waits until no request of the app is under way and every answer has been handled. */
+    private static void settled() {
+        Screens.run(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
+                + OkHttpUtils.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     private static String planList() {

@@ -99,8 +99,8 @@ public class BettingRecordMNFragment extends BaseFragment implements BaseQuickAd
         adapter.openLoadAnimation();
         adapter.openLoadAnimation(3);
         adapter.setPreLoadNumber(1);
-        // Each load-more request bumps page and reloads; the success path replaces the adapter
-        // data instead of appending it.
+        // Each load-more request bumps page and reloads; the success path appends pages after the
+        // first to the adapter data.
         adapter.setOnLoadMoreListener(() -> {
             page++;
             Search();
@@ -176,10 +176,17 @@ public class BettingRecordMNFragment extends BaseFragment implements BaseQuickAd
                         }
                     }
                 }
+                if (page == 1) {
+                    adapter.setNewData(betRecordDataBeans);
+                } else {
+                    adapter.addData(betRecordDataBeans);
+                }
                 if (betRecordDataBeans.size() < pageRow) {
                     refresh = false;
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreComplete();
                 }
-                adapter.setNewData(betRecordDataBeans);
                 if (mSwipeRefreshLayout != null)
                     mSwipeRefreshLayout.setRefreshing(false);
             }
