@@ -160,6 +160,12 @@ public class GameCenterFragment extends BaseFragment implements HandlerUtils.OnR
         requestBannerData();
     }
 
+    @Override
+    public void onDestroyView() {
+        holder.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * 初始化轮播图
      */
@@ -179,12 +185,18 @@ public class GameCenterFragment extends BaseFragment implements HandlerUtils.OnR
             @Override
             public void onError() {
                 // Each failure schedules one more fetch 1000 ms later. There is no retry limit, so
-                // this repeats until success or the activity finishes.
+                // this repeats until success, the view is destroyed or the activity finishes.
+                if (getView() == null) {
+                    return;
+                }
                 holder.sendEmptyMessageDelayed(0, BANNERTIME / 3);
             }
 
             @Override
             public void onGetBannerSuccess(List<BannerBean.DataBean> dataBeans) {
+                if (getView() == null) {
+                    return;
+                }
                 // The full accumulated list is handed to setPages, so a later success shows old
                 // and new banners together.
                 bannerImageList.addAll(dataBeans);
