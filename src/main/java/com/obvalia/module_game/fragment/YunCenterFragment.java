@@ -567,12 +567,12 @@ public class YunCenterFragment extends BaseFragment implements HandlerUtils.OnRe
             @Override
             public void onError() {
                 hideLoading();
-                cb4.setChecked(!initCheckBox);
-                // On failure all three toggles are set to the inverse of the state read before the
-                // request, since a click has already flipped the view by the time this method
+                cb4.setChecked(iptxt == R.id.cb_dqct ? !initCheckBox : initCheckBox);
+                // On failure only the clicked toggle is set to the inverse of the state read before
+                // the request, since a click has already flipped that view by the time this method
                 // runs.
-                switchButton.setChecked(!initSwitchButton);
-                switchButton_1.setChecked(!initSwitchButton1);
+                switchButton.setChecked(iptxt == R.id.switch_button ? !initSwitchButton : initSwitchButton);
+                switchButton_1.setChecked(iptxt == R.id.switch_button_1 ? !initSwitchButton1 : initSwitchButton1);
             }
 
             @Override
