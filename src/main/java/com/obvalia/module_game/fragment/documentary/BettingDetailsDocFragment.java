@@ -676,6 +676,10 @@ public class BettingDetailsDocFragment extends BaseFragment implements BaseQuick
             return;
         }
 
+        if (mYDetailbean == null) {
+            ToastUtil.showMessage("页面数据丢失");
+            return;
+        }
         showLoading();
         // The manual unit is modelType times noteAmount, passed through getUnitModel before it is
         // submitted.
