@@ -191,6 +191,7 @@ public class TabBettingRecordFragment extends BaseFragment implements BaseQuickA
                 } else {
                     page++;
                     adapter.setEnableLoadMore(true);
+                    adapter.loadMoreComplete();
                 }
             }
 
