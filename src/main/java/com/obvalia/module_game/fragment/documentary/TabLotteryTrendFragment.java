@@ -178,7 +178,7 @@ public class TabLotteryTrendFragment extends BaseFragment {
         }
 
         //取最新的20条数据
-        mXDatas.addAll(topAwardIssueList.subList(topAwardIssueList.size() - 20, topAwardIssueList.size()));
+        mXDatas.addAll(topAwardIssueList.subList(Math.max(0, topAwardIssueList.size() - 20), topAwardIssueList.size()));
        //数据反转,默认第一条是最近的走势
         Collections.reverse(awardList);
         //走势也对期号反转（默认走势按期号从大到小排列，而折叠图是按从小到大）
@@ -186,7 +186,7 @@ public class TabLotteryTrendFragment extends BaseFragment {
         //初始化走势图
         initZGView();
         //对走势数据和颜色取后20条
-        initLine2(Line2.subList(Line2.size() - 20, Line2.size()), colors.subList(colors.size() - 20, colors.size()));
+        initLine2(Line2.subList(Math.max(0, Line2.size() - 20), Line2.size()), colors.subList(Math.max(0, colors.size() - 20), colors.size()));
     }
 
     private void initLine2(List<Integer> values, List<Integer> colors) {
