@@ -38,13 +38,12 @@ public class MyEditText extends EditText  implements MenuItem.OnMenuItemClickLis
     }
 
     public boolean onTextContextMenuItem(int id) {
-        boolean consumed = super.onTextContextMenuItem(id);
         switch (id) {
             case android.R.id.paste:
                 onTextPaste();
-                break;
+                return true;
         }
-        return consumed;
+        return super.onTextContextMenuItem(id);
     }
 
     @Override
@@ -70,8 +69,10 @@ public class MyEditText extends EditText  implements MenuItem.OnMenuItemClickLis
                 clip = clip.substring(0, 3360) + "\n 此为部分数据...";
             }
             if (!TextUtils.isEmpty(clip)) {
-                setText(clip);
-                setSelection(clip.length());
+                int start = Math.max(0, Math.min(getSelectionStart(), getSelectionEnd()));
+                int end = Math.max(0, Math.max(getSelectionStart(), getSelectionEnd()));
+                getText().replace(start, end, clip);
+                setSelection(Math.min(start + clip.length(), getText().length()));
             }
         }
     }
