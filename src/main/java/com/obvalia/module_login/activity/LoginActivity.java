@@ -472,6 +472,7 @@ public class LoginActivity extends BaseActivity implements HandlerUtils.OnReceiv
         if (requestCode == REQUEST_LINE_SELECT_CODE) {
             //线路选择
             if (resultCode == RESULT_LINE_SELECT_CODE) {
+                isSpeedTestComplete = true;
                 setUseUrl(data.getStringExtra("SELECT_URL")
                         , data.getIntExtra("COST_TIME", -3));
             }
