@@ -452,7 +452,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ISpeedV
                 view.showLoading();
                 ViewGroup parent = (ViewGroup) input.getParent();
                 parent.removeView(input);
-                startLogin(account,pwd,googleCode,"",inputContent,securityCodeInput,remberLoginCodeFlag);
+                startLogin(account,pwd,inputContent,"","",securityCodeInput,remberLoginCodeFlag);
 
             }
         });
