@@ -290,8 +290,8 @@ public class AddPlanMainActivity extends BaseActivity implements IAddPlanMainVie
     public void onGetLotteryGameInfoFail(String lotteryId) {
         // Only a failure for the lottery still selected is retried; a late reply for a lottery the
         // user has since left is ignored. selectLottery is null until a lottery is picked, and
-        // equals() on it then throws.
-        if (!selectLottery.equals(lotteryId)) {
+        // no retry is made then.
+        if (selectLottery == null || !selectLottery.equals(lotteryId)) {
             return;
         }
         Message message = Message.obtain();
@@ -371,6 +371,7 @@ public class AddPlanMainActivity extends BaseActivity implements IAddPlanMainVie
     @Override
     public void showCollectionPlanView() {
         group1.setVisibility(View.GONE);
+        group2.setVisibility(View.VISIBLE);
         // The old choice is cleared from view, but selectCollectionId keeps its previous value and
         // is still sent by bt_next.
         tvCollectionPlan.setText("");
