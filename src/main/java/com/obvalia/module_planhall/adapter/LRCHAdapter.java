@@ -1,6 +1,7 @@
 package com.obvalia.module_planhall.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -63,9 +64,10 @@ public class LRCHAdapter extends RecyclerView.Adapter<LRCHAdapter.MyViewHolder> 
         // NumberFormatException, and a negative value gives a negative remainder that matches no
         // case.
         String[] split = mDatas.get(position).getCstring().split(" ");
+        resetGoalBackgrounds(holder);
         for (String s : split) {
-            // Markers are only ever set, never reset, so a recycled holder keeps backgrounds lit
-            // by an earlier row.
+            // Markers are first restored to their inflated backgrounds, so a recycled holder
+            // shows only this row's values.
             switch (Integer.parseInt(s) % 5 + "") {
                 case "0":
                     holder.tv_goal0.setBackgroundResource(R.drawable.shape_goal_plan);
@@ -104,6 +106,12 @@ public class LRCHAdapter extends RecyclerView.Adapter<LRCHAdapter.MyViewHolder> 
             }
         });
 
+    }
+    private void resetGoalBackgrounds(MyViewHolder holder) {
+        View[] goals = {holder.tv_goal0, holder.tv_goal1, holder.tv_goal2, holder.tv_goal3, holder.tv_goal4};
+        for (int i = 0; i < goals.length; i++) {
+            goals[i].setBackgroundDrawable(holder.goalBackgrounds[i]);
+        }
     }
     /**
      * 设置列表的排序规则
@@ -228,6 +236,7 @@ public class LRCHAdapter extends RecyclerView.Adapter<LRCHAdapter.MyViewHolder> 
         TextView tv4;
         @BindView(R.id.rv_planlist)
         RecyclerView rvPlanlist;
+        Drawable[] goalBackgrounds;
 
         /**
          * A 10-column grid matches the 0–9 index groups in selectType. Nested scrolling is off so
@@ -236,6 +245,8 @@ public class LRCHAdapter extends RecyclerView.Adapter<LRCHAdapter.MyViewHolder> 
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            goalBackgrounds = new Drawable[]{tv_goal0.getBackground(), tv_goal1.getBackground(),
+                    tv_goal2.getBackground(), tv_goal3.getBackground(), tv_goal4.getBackground()};
             // Each new holder overwrites the adapter-wide field, so it holds only the most recent
             // holder's manager.
             mLinearLayoutManager = new GridLayoutManager(context, 10);
