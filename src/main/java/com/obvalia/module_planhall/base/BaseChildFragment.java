@@ -27,11 +27,11 @@ public abstract class BaseChildFragment extends BaseFragment {
 
     @Override
     protected void init() {
-        // With no extras the method returns at once, so every field stays null and the bean is
-        // never read.
+        // With no extras an empty bundle is used, so the fields start empty and the bean is
+        // still read.
         Bundle bundle = _mActivity.getIntent().getExtras();
         if (bundle == null) {
-            return;
+            bundle = new Bundle();
         }
 
         planName = bundle.getString("plan_name", "");
