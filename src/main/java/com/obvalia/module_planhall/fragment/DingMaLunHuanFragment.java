@@ -200,14 +200,14 @@ public class DingMaLunHuanFragment extends BaseChildFragment implements IDingMaL
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters inserted by this change. A paste of more than
-                // 4800 is cached in full before afterTextChanged truncates the box.
-                if (count > 4800) {
+                // Text of more than 4800 characters is cached in full before afterTextChanged
+                // truncates the box.
+                if (s.length() > 4800) {
                     textList.put(key, s.toString());
                 } else {
-                    // Text ending with the tip comes from the truncation below, so the cached full
-                    // text is kept. Any other edit clears the cache.
-                    if (!s.toString().endsWith(
+                    // Text replaced whole and ending with the tip comes from the truncation below,
+                    // so the cached full text is kept. Any other edit clears the cache.
+                    if (count != s.length() || !s.toString().endsWith(
                             mContext.getResources().getString(R.string.tb_et_input_tips))) {
                         textList.put(key, "");
                     }
