@@ -310,7 +310,9 @@ public class ExternalPlanFragment extends BaseFragment implements HandlerUtils.O
         // The page kind is told by a substring of the URL, and order decides: a URL holding both
         // "login" and "detail" is treated as login.
         String url = mWebView.getUrl();
-        if (url.contains("login")) {
+        if (null == url) {
+            hideLoading();
+        } else if (url.contains("login")) {
             hideLoading();
             new ExternalPlanDialog(_mActivity, 2).show();
         } else if (url.contains("home")) {
@@ -319,8 +321,13 @@ public class ExternalPlanFragment extends BaseFragment implements HandlerUtils.O
         } else if (url.contains("detail")) {
             // Takes the value after each '=' and cuts it at the next '&', so the parameters must
             // come in a fixed order. E.g. "a=5&b=9&..." gives splitString[1] = "5&b", hence
-            // lotteryJhId "5". Fewer than six '=' signs throw ArrayIndexOutOfBoundsException.
+            // lotteryJhId "5". Fewer than six '=' signs are reported as bad page data.
             String[] splitString = url.split("=");
+            if (splitString.length < 7) {
+                ToastUtil.showMessage("页面数据有误");
+                hideLoading();
+                return;
+            }
             String lotteryJhId = splitString[1].split("&")[0];
             String planId = splitString[2].split("&")[0];
             String planName = splitString[3].split("&")[0];
@@ -432,6 +439,8 @@ public class ExternalPlanFragment extends BaseFragment implements HandlerUtils.O
             submitLotteryId = lotteryId;
             submitLotteryPlayCode = playCode;
             mPlanPresenter.getLotteryPlaycode(lotteryId);
+        } else {
+            hideLoading();
         }
     }
 
