@@ -386,11 +386,11 @@ public class GaoJiKaiMouTouMouFragment extends BaseFragment {
 
 
         boolean isSelect = false;
+        isCheck = false;
 
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelected()) {
                 isSelect = true;
-                isCheck = false;
                 switch (activity.getPBean().getPlan_na()) {
                     case "1":
                         // Mode 1 needs 正投, mode 2 needs 反投, modes 3 and 4 need both; a lone ","
@@ -545,13 +545,21 @@ public class GaoJiKaiMouTouMouFragment extends BaseFragment {
     }
 
 
+    private int getQishu() {
+        try {
+            return Integer.parseInt(etHotcoldQishu.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public boolean checkQishu() {
-        if (Integer.parseInt(etHotcoldQishu.getText().toString().trim()) < 1) {
+        if (getQishu() < 1) {
             ToastUtil.showMessage("超出范围:" + "1-" + contentList.size());
             etHotcoldQishu.setText("" + 1);
             etHotcoldQishu.setSelection(etHotcoldQishu.getText().length());
             return false;
-        } else if (Integer.parseInt(etHotcoldQishu.getText().toString().trim()) > contentList.size()) {
+        } else if (getQishu() > contentList.size()) {
             ToastUtil.showMessage("超出范围:" + "1-" + contentList.size());
             etHotcoldQishu.setText("" + contentList.size());
             etHotcoldQishu.setSelection(etHotcoldQishu.getText().length());
@@ -568,6 +576,8 @@ public class GaoJiKaiMouTouMouFragment extends BaseFragment {
         if (id == R.id.rb0 || id == R.id.rb1 || id == R.id.rb2 || id == R.id.rb3) {
             setRb(view.getId());
         } else if (id == R.id.ll_tv_addplan) {
+            checkQishu();
+            activity.getPBean().setStatisticalPeriods(etHotcoldQishu.getText().toString().trim());
             List<GjkmtmStringBean> betNumberJsonString = getBetNumberJsonString();
             if (betNumberJsonString != null) {
                 // When entries were filtered out, the cleaned result is saved and shown but not
@@ -594,16 +604,16 @@ public class GaoJiKaiMouTouMouFragment extends BaseFragment {
 
             }
         } else if (id == R.id.iv_hotcold_minus) {
-            // Parsing assumes the field holds an integer; an empty or non-numeric value throws
-            // here. checkQishu clamps the value after the step.
-            etHotcoldQishu.setText(String.valueOf(Integer.parseInt(etHotcoldQishu.getText().toString().trim()) - 1));
+            // An empty or non-numeric value counts as 0 here. checkQishu clamps the value after
+            // the step.
+            etHotcoldQishu.setText(String.valueOf(getQishu() - 1));
             etHotcoldQishu.setSelection(etHotcoldQishu.getText().length());
             if (checkQishu()) {
                 activity.getPBean().setStatisticalPeriods(etHotcoldQishu.getText().toString());
 
             }
         } else if (id == R.id.iv_hotcold_plus) {
-            etHotcoldQishu.setText(String.valueOf(Integer.parseInt(etHotcoldQishu.getText().toString().trim()) + 1));
+            etHotcoldQishu.setText(String.valueOf(getQishu() + 1));
             etHotcoldQishu.setSelection(etHotcoldQishu.getText().length());
             if (checkQishu()) {
                 activity.getPBean().setStatisticalPeriods(etHotcoldQishu.getText().toString());
