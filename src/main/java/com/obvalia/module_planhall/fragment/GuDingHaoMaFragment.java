@@ -308,13 +308,13 @@ public class GuDingHaoMaFragment extends BaseFragment implements HandlerUtils.On
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //判断是否大于
-                if (count > 4800) {
-                    // An insert of over 4800 chars at once keeps the full pasted text here, so
+                if (s.length() > 4800) {
+                    // A text of over 4800 chars keeps the full text here, so
                     // counting and saving use it rather than the cut-down display text.
                     textList.put(groupKey, s.toString());
                 } else {
                     //判断是否可能含有
-                    if (!s.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips)))
+                    if (count != s.length() || !s.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips)))
                         textList.put(groupKey, "");
                 }
             }
