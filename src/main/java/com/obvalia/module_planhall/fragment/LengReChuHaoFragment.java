@@ -225,6 +225,9 @@ public class LengReChuHaoFragment extends BaseFragment {
         }
         // Every group appends one trailing comma, which is cut here. This needs list to be
         // non-empty, otherwise length-1 is -1 and substring throws.
+        if (list.isEmpty()) {
+            return;
+        }
         String betNumber = buffer.toString().substring(0, buffer.length() - 1);
         String chuHaoType = sbbs.toString().substring(0, sbbs.length() - 1);
         LogUtil.d("betNumber-----" + betNumber);
@@ -769,9 +772,9 @@ public class LengReChuHaoFragment extends BaseFragment {
                                 ddj = NoteUtil.PK10ZhiXuanFuShiTwo(sb.toString());
                                 break;
                             case "3020":
-                                // The commas are dropped and the numbers are split on spaces, so
+                                // The commas are turned into spaces and the numbers are split on spaces, so
                                 // the count is the total of selected numbers across all groups.
-                                ddj = sb.toString().replace(",", "").split(" ").length;
+                                ddj = sb.toString().replace(",", " ").split(" ").length;
                                 break;
                         }
                     }
