@@ -87,7 +87,7 @@ public class TabMyDownloadFragment extends BaseFragment implements ITabMyDownloa
         mAdapter.setOnCheckedChangeListener((id,isChecked)->{
             if(isChecked && !ids.contains(id)){
                 ids.add(id);
-            }else if (ids.contains(id)){
+            }else if (!isChecked && ids.contains(id)){
                 ids.remove(id);
             }
         });
