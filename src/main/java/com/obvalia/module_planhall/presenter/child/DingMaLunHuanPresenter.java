@@ -668,9 +668,8 @@ public class DingMaLunHuanPresenter extends BasePresenter<IDingMaLunHuanView> {
         Set<Long> set = new TreeSet<>();
         for (String s : numbers) {
             if (s.isEmpty()) continue;
-            // This parse is not inside a try, so a non-numeric token propagates the exception to
-            // the caller.
-            long temp = Long.parseLong(s);
+            // A non-numeric or overlong token is read as 0 and so adds nothing.
+            long temp = parseLongOrZero(s);
             if (temp <= 10 && temp > 0) {
                 set.add(temp);
                 continue;
@@ -686,6 +685,14 @@ public class DingMaLunHuanPresenter extends BasePresenter<IDingMaLunHuanView> {
         }
         count += set.size();
         return count;
+    }
+
+    private static long parseLongOrZero(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -1202,9 +1209,9 @@ public class DingMaLunHuanPresenter extends BasePresenter<IDingMaLunHuanView> {
             String nums = array[j];
             if (!nums.isEmpty()) {
                 Set<Long> set = new TreeSet<>();
-                // Tokens use the same pair rules as getPk10DWDDCount. A non-numeric token throws
-                // because there is no try here.
-                long temp2 = Long.parseLong(nums);
+                // Tokens use the same pair rules as getPk10DWDDCount. A non-numeric token is read
+                // as 0 and leaves the position empty.
+                long temp2 = parseLongOrZero(nums);
                 if (temp2 <= 10 && temp2 > 0) {
                     set.add(temp2);
                 } else {
@@ -1250,7 +1257,7 @@ public class DingMaLunHuanPresenter extends BasePresenter<IDingMaLunHuanView> {
         Set<Long> set = new TreeSet<>();
         for (String nums : array) {
             if (!nums.isEmpty()) {
-                long temp2 = Long.parseLong(nums);
+                long temp2 = parseLongOrZero(nums);
                 if (temp2 <= 10 && temp2 > 0) {
                     set.add(temp2);
                 } else {
@@ -1399,7 +1406,7 @@ public class DingMaLunHuanPresenter extends BasePresenter<IDingMaLunHuanView> {
         Set<String> list = new TreeSet<>();
         for (String str : numbers) {
             if (str.length() == 2 * group) {
-                long temp = Long.parseLong(str);
+                long temp = parseLongOrZero(str);
                 Set<Long> set = new TreeSet<>();
                 while (temp > 0) {
                     long tml = temp % 100;
