@@ -43,7 +43,7 @@ public class NoteUtil {
         int count = 0;
         // Any group count other than five returns 0. Each group is split on single spaces, so "1
         // 2,3,4,5,6" counts 2.
-        if (tempnum.length == 5) {
+        if (tempnum.length == 5 && !tempnum[0].isEmpty() && !tempnum[1].isEmpty() && !tempnum[2].isEmpty() && !tempnum[3].isEmpty()) {
             String[] people = tempnum[0].split(" ");
             String[] people1 = tempnum[1].split(" ");
             String[] people2 = tempnum[2].split(" ");
