@@ -149,9 +149,9 @@ public class ZuHeFangAnLunTouXinZengFangAnSelectDialog extends Dialog {
                     }
                 }
 
-                // Checked before the toggle, so with 10 or more ticked a tap is refused whether it
-                // would select or deselect.
-                if (selectedCount >= 10) {
+                // Checked before the toggle, so with 10 or more ticked a tap that would select is
+                // refused; a tap that would deselect is always allowed.
+                if (selectedCount >= 10 && !showDatas.get(position).isSelected()) {
                     ToastUtil.showMessage("\u4e00\u5c40\u6700\u591a\u53ea\u80fd\u6dfb\u52a010\u4e2a\u65b9\u6848");
                     selectAdapter.notifyDataSetChanged();
                     return;
