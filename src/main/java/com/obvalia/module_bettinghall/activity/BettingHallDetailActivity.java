@@ -325,6 +325,7 @@ public class BettingHallDetailActivity extends BaseActivity implements HandlerUt
             tvLotteryGameMaintain.setVisibility(View.VISIBLE);
             rvAwardNum.setVisibility(View.INVISIBLE);
             onRefreshAwardInfo(2);
+            return;
         } else if (bean.isMaintain()) {
 
             // 发送彩种维护的通知
