@@ -117,15 +117,15 @@ public class AddGameDetailActivity extends BaseActivity implements
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // A single change inserting over 4800 characters, such as a large paste, is
-                    // kept in inputText as the full text before the truncation below.
-                    if (count > 4800) {
+                    // Text of over 4800 characters, such as after a large paste, is kept in
+                    // inputText as the full text before the truncation below.
+                    if (s.length() > 4800) {
                         inputText = s.toString();
                     } else {
-                        // Text ending with the truncation tip is the field's own truncated
-                        // rewrite, so the full pasted text is kept; any other edit clears
-                        // inputText.
-                        if (!s.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips))) {
+                        // Text replaced whole and ending with the truncation tip is the field's
+                        // own truncated rewrite, so the full pasted text is kept; any other edit
+                        // clears inputText.
+                        if (count != s.length() || !s.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips))) {
                             inputText = "";
                         }
                     }
