@@ -162,12 +162,12 @@ public class BottomCheckActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the inserted length: a paste over 10000 chars keeps the full text in
-                // etInputText so verification can use it after the box is truncated. Any other
-                // edit clears it unless the text still ends with the tip.
-                if (i2 > 10000) {
+                // Text over 10000 chars is kept in full in etInputText so verification can use
+                // it after the box is truncated. Any other edit clears it unless the text was
+                // replaced whole and still ends with the tip.
+                if (charSequence.length() > 10000) {
                     etInputText = charSequence.toString();
-                } else if (!charSequence.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips))) {
+                } else if (i2 != charSequence.length() || !charSequence.toString().endsWith(mContext.getResources().getString(R.string.tb_et_input_tips))) {
                     etInputText = "";
                 }
             }
