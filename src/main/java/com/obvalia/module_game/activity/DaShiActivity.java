@@ -38,9 +38,11 @@ import com.obvalia.module_game.R2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public class DaShiActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     @BindView(R2.id.iv_back)
@@ -121,7 +123,7 @@ public class DaShiActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     List<String> strings1 = Arrays.asList("收益利率", "固定利润");
     int ComputationTimesModel = -1;
     boolean isloading = false;
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     protected int getLayoutRes() {
