@@ -170,8 +170,8 @@ public class FunctionHallTest {
     @Test
     public void numberVerificationAgainstTheDrawHistory() {
         MainActivity main = functionTab();
-        // the lottery lobby of the first tab loads the betting config when the main screen starts
-        // (job 13); its module is not in the build yet, so its step is taken here
+        // the lottery lobby of the first tab loads the betting config when the main screen starts;
+        // that step is taken here
         boolean[] lobby = new boolean[1];
         BettingHallHelper.getInstance().loadConfigData(new OnLoadConfigDataListener() {
             @Override

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The game center's 传统大厅 (job 31) as demo01, against the stand-in server: 重庆时时彩 定位胆 (万位),
+ * The game center's 传统大厅 as demo01, against the stand-in server: 重庆时时彩 定位胆 (万位),
  * last drawn 20240601030 = 7,9,2,4,4.
  */
 @RunWith(RobolectricTestRunner.class)

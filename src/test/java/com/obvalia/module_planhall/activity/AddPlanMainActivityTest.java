@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The new-plan wizard, opened from the plan hall's 新增方案 (job 44).
+ * The new-plan wizard, opened from the plan hall's 新增方案.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlanMainActivityTest {

@@ -29,7 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Importing a plan from the external plan site (job 51), opened from the game center's 外接计划 entry.
+ * Importing a plan from the external plan site, opened from the game center's 外接计划 entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalPlanTest {
