@@ -83,7 +83,6 @@ public class BettingStatisticsBaseHelper {
                                     sb.append(",");
                                 }
                             }
-
                         }
                     }
                     resultCode = sb.toString();

@@ -12,7 +12,6 @@ import com.obvalia.library_base.util.ToastUtil;
 import com.obvalia.module_function.callBack.OnGenerateNumberCallBack;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

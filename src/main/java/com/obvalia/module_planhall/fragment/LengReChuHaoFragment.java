@@ -772,8 +772,9 @@ public class LengReChuHaoFragment extends BaseFragment {
                                 ddj = NoteUtil.PK10ZhiXuanFuShiTwo(sb.toString());
                                 break;
                             case "3020":
-                                // The commas are turned into spaces and the numbers are split on spaces, so
-                                // the count is the total of selected numbers across all groups.
+                                // The commas are turned into spaces and the numbers are split on
+                                // spaces, so the count is the total of selected numbers across all
+                                // groups.
                                 ddj = sb.toString().replace(",", " ").split(" ").length;
                                 break;
                         }

@@ -492,8 +492,8 @@ public class SscMethod implements BaseMethod {
 
     public String getBettingStatisticsTextForNNSM(Double[] odds, int multiple, double price, List<TabBettingNewBean> bettingBeans) {
         double minOdds = Double.MAX_VALUE;
-        // The maximum starts at 0 and the minimum at the largest double. Both are raised or lowered only by
-        // selected options, so with one pick they end equal to that option's odds.
+        // The maximum starts at 0 and the minimum at the largest double. Both are raised or
+        // lowered only by selected options, so with one pick they end equal to that option's odds.
         double maxOdds = 0;
         long betNum = 0;
         for (int i = 0; i < bettingBeans.size(); i++) {
