@@ -152,9 +152,7 @@ public class BettingStatisticsBaseHelper {
                     break;
                 }
                 case 1801: {
-                    // "炸弹" is replaced by "0" first, so the second "炸弹" replace never matches and
-                    // "1" is never produced from it.
-                    resultCode = code.replace(",", "").replace("炸弹", "0").replace("炸弹", "1").replace("葫芦", "2").replace("顺子", "3")
+                    resultCode = code.replace(",", "").replace("五条", "0").replace("炸弹", "1").replace("葫芦", "2").replace("顺子", "3")
                             .replace("三条", "4").replace("两对", "5").replace("单对", "6").replace("散号", "7");
                     break;
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.text.Html;
 
+import com.obvalia.library_base.helper.BettingStatisticsBaseHelper;
 import com.obvalia.module_bettinghall.bean.TabBettingNewBean;
 
 import java.util.List;
@@ -58,6 +59,12 @@ public class BetRulesTest {
     @Test
     public void handEnteredNumbersKeepOnlyValidDistinctEntries() {
         assertEquals("01 02,04 05", Pk10Method.getInstance().getSingleTypeNum(3202, "01 02,03 03,01 11,04 05,01 02"));
+    }
+
+    @Test
+    public void namedOptionsAreUploadedAsTheirCodes() {
+        // 梭哈 as the betting tab lists it: 五条 0, 炸弹 1, ... 散号 7
+        assertEquals("017", BettingStatisticsBaseHelper.getUploadFormateNumber(0, 1801, "五条,炸弹,散号", null));
     }
 
     /** The rows of a play with the given numbers picked, one string per row (SSC digits, PK10 spaced). */
