@@ -80,6 +80,8 @@ public class TraditionalHallTest {
         RecyclerView draws = history.findViewById(R.id.recycler_lottery);
         Screens.run(() -> draws.getChildCount() > 1);
         assertEquals("第030期", text(draws.getChildAt(0), R.id.tv_lottery_issue));
+        history.onBackPressed(); // one back press leaves the history
+        assertTrue(history.isFinishing());
     }
 
     @Test

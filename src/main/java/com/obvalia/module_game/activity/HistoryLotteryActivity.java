@@ -82,9 +82,6 @@ public class HistoryLotteryActivity extends BaseActivity {
         Fragment instance2 = TabLotteryAwardHistoryFragment.getInstance(planbeangetType,BetTypetole);
         // Replaces whatever is already in fr_container with the new fragment instance.
         transaction.replace(R.id.fr_container, instance2);
-        // Because the fragment is on the back stack, the first back press pops the fragment and
-        // leaves this activity showing an empty container.
-        transaction.addToBackStack(null);
         // A commit that allows state loss does not throw if the activity state has already been
         // saved. That transaction may then be lost on restore.
         transaction.commitAllowingStateLoss();
