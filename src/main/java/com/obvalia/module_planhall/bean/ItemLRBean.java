@@ -1,9 +1,11 @@
 package com.obvalia.module_planhall.bean;
 
+import java.io.Serializable;
+
 /**
  * 列表中的一项实体
  */
-public class ItemLRBean {
+public class ItemLRBean implements Serializable {
     private String number; //号码
     private int chuxiancishu; //出现次数
     private int yilouqishu;  //遗漏期数
